@@ -31,7 +31,7 @@ public class Con5 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.quiz_datatypes2, container, false);
+        View rootView = inflater.inflate(R.layout.quiz_const5, container, false);
         status = (TextView) rootView.findViewById(R.id.status);
         // The notice depends on the preceding quiz, not on this one.
         if(DbAccess.isQuizNameAnswered(getContext(),"constructor4")){
