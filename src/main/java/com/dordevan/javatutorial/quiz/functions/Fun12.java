@@ -1,0 +1,129 @@
+package com.dordevan.javatutorial.quiz.functions;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dordevan.javatutorial.Code;
+import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.TouchMyWebView;
+import com.dordevan.javatutorial.sqlite.DbAccess;
+import com.dordevan.webviewcode.Codeview;
+
+/**
+ * Last functions quiz page, about variable arguments. The answer is option an2, and it is stored
+ * under the key "func12".
+ */
+public class Fun12 extends Fragment {
+    private TextView status;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.quiz_func12, container, false);
+
+        status = (TextView)rootView.findViewById(R.id.status);
+        // The status line is hidden once the previous quiz, "func11", is recorded as answered.
+        if(DbAccess.isQuizNameAnswered(getContext(), "func11"))
+            status.setVisibility(View.GONE);
+        else
+            status.setVisibility(View.VISIBLE);
+
+        // Re-checks an2, the option whose listener stores "func12".
+        if(DbAccess.isQuizNameAnswered(getContext(), "func12")) {
+            RadioButton rb = (RadioButton)rootView.findViewById(R.id.an2);
+            rb.setChecked(true);
+        }
+
+        final TouchMyWebView webView = (TouchMyWebView) rootView.findViewById(R.id.codeview);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        final String html = "<b>Predict the output of the following program.</b>";
+        // count() gets an empty array and count(1, 2, 3) an array of three, so the snippet prints
+        // "0 3".
+        final String code = "class Main {\n" +
+                "    static int count(int... nums) {\n" +
+                "        return nums.length;\n" +
+                "    }\n" +
+                "    public static void main(String[] args) {\n" +
+                "        System.out.println(count() + \" \" + count(1, 2, 3));\n" +
+                "    }\n" +
+                "}";
+
+        Codeview.with(this.getContext())
+                .setAutoWrap(Code.autoWrap)
+                .setStyle(Code.DEFAULT_STYLE)
+                .withHtml(html)
+                .withCode(code)
+                .into(webView);
+
+
+        final RadioButton option1 = rootView.findViewById(R.id.an1);
+        final RadioButton option2 = rootView.findViewById(R.id.an2);
+        final RadioButton option3 = rootView.findViewById(R.id.an3);
+
+        option1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(Fun12.this.getContext(), "Wrong..try again" ,Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        option2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                AlertDialog.Builder alert = new AlertDialog.Builder(Fun12.this.getActivity());
+                alert.setTitle("Correct!");
+                alert.setMessage("A varargs parameter accepts any number of arguments, none included, and the method receives them as an array. count() gets an empty array of length 0.");
+                alert.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int whichButton) {
+                    }
+                });
+                alert.show();
+                DbAccess.updateQuizAnswer(getContext(), "func12");
+            }
+        });
+
+        option3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(Fun12.this.getContext(), "Wrong..try again" ,Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        return rootView;
+    }
+
+    /**
+     * Re-checks the status whenever the page becomes visible, because "func11" may have been
+     * answered after this view was built.
+     */
+    @Override
+    public void setMenuVisibility(final boolean visible) {
+        super.setMenuVisibility(visible);
+        if (visible) {
+            if(getView() != null) {
+                status = (TextView)getView().findViewById(R.id.status);
+                if(status != null) {
+                    if (DbAccess.isQuizNameAnswered(getContext(), "func11"))
+                        status.setVisibility(View.GONE);
+                    else
+                        status.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.dordevan.javatutorial.quiz.functions;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dordevan.javatutorial.Code;
+import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.TouchMyWebView;
+import com.dordevan.javatutorial.sqlite.DbAccess;
+import com.dordevan.webviewcode.Codeview;
+
+/**
+ * Quiz page about passing a primitive to a method. The answer is option an2, and it is stored under
+ * the key "func2".
+ */
+public class Fun2 extends Fragment {
+    private TextView status;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.quiz_func2, container, false);
+
+        status = (TextView)rootView.findViewById(R.id.status);
+        // The status line is hidden once the previous quiz, "func1", is recorded as answered.
+        if(DbAccess.isQuizNameAnswered(getContext(), "func1"))
+            status.setVisibility(View.GONE);
+        else
+            status.setVisibility(View.VISIBLE);
+
+        // Re-checks an2, the option whose listener stores "func2".
+        if(DbAccess.isQuizNameAnswered(getContext(), "func2")) {
+            RadioButton rb = (RadioButton)rootView.findViewById(R.id.an2);
+            rb.setChecked(true);
+        }
+
+        final TouchMyWebView webView = (TouchMyWebView) rootView.findViewById(R.id.codeview);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        final String html = "<b>Predict the output of the following program.</b>";
+        // change() gets a copy of a, so a in main keeps 10.
+        final String code = "class Main {\n" +
+                "    static void change(int x) {\n" +
+                "        x = 50;\n" +
+                "    }\n" +
+                "    public static void main(String[] args) {\n" +
+                "        int a = 10;\n" +
+                "        change(a);\n" +
+                "        System.out.println(a);\n" +
+                "    }\n" +
+                "}";
+
+        Codeview.with(this.getContext())
+                .setAutoWrap(Code.autoWrap)
+                .setStyle(Code.DEFAULT_STYLE)
+                .withHtml(html)
+                .withCode(code)
+                .into(webView);
+
+
+        final RadioButton option1 = rootView.findViewById(R.id.an1);
+        final RadioButton option2 = rootView.findViewById(R.id.an2);
+        final RadioButton option3 = rootView.findViewById(R.id.an3);
+
+        option1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(Fun2.this.getContext(), "Wrong..try again" ,Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        option2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                AlertDialog.Builder alert = new AlertDialog.Builder(Fun2.this.getActivity());
+                alert.setTitle("Correct!");
+                alert.setMessage("Java passes arguments by value: change() receives a copy of a and only its own x becomes 50.");
+                alert.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int whichButton) {
+                    }
+                });
+                alert.show();
+                DbAccess.updateQuizAnswer(getContext(), "func2");
+            }
+        });
+
+        option3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(Fun2.this.getContext(), "Wrong..try again" ,Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        return rootView;
+    }
+
+    /**
+     * Re-checks the status whenever the page becomes visible, because "func1" may have been
+     * answered after this view was built.
+     */
+    @Override
+    public void setMenuVisibility(final boolean visible) {
+        super.setMenuVisibility(visible);
+        if (visible) {
+            if(getView() != null) {
+                status = (TextView)getView().findViewById(R.id.status);
+                if(status != null) {
+                    if (DbAccess.isQuizNameAnswered(getContext(), "func1"))
+                        status.setVisibility(View.GONE);
+                    else
+                        status.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+}
