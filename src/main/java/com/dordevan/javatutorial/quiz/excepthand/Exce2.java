@@ -1,0 +1,145 @@
+package com.dordevan.javatutorial.quiz.excepthand;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dordevan.javatutorial.Code;
+import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.TouchMyWebView;
+import com.dordevan.javatutorial.sqlite.DbAccess;
+import com.dordevan.webviewcode.Codeview;
+
+/**
+ * Exception handling page 2. The banner waits on "exce1", and this page's own answer is stored as "exce2".
+ */
+public class Exce2 extends Fragment {
+
+    private TextView status;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.quiz_exce2, container, false);
+
+        status = (TextView) v.findViewById(R.id.status);
+        // The banner is hidden once "exce1" is answered. setMenuVisibility repeats this check for
+        // when the page becomes visible later.
+        if (DbAccess.isQuizNameAnswered(getContext(),"exce1")) {
+            status.setVisibility(View.GONE);
+        } else {
+            status.setVisibility(View.VISIBLE);
+        }
+
+        // Pre-checks an3, the only button whose listener records "exce2".
+        if(DbAccess.isQuizNameAnswered(getContext(),"exce2"))
+        {
+            RadioButton an3=(RadioButton)v.findViewById(R.id.an3);
+            an3.setChecked(true);
+        }
+
+        TouchMyWebView webCode=(TouchMyWebView)v.findViewById(R.id.codeview);
+
+        WebSettings webSettings = webCode.getSettings();
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setJavaScriptEnabled(true);
+
+        // Prints 2; the matching answer is an3.
+        Codeview.with(getContext())
+                .setAutoWrap(Code.autoWrap)
+                .setStyle(Code.DEFAULT_STYLE)
+                .withHtml("<b>Predict the output of following Java program.</b>")
+                .withCode("class Main {\n" +
+                        "    static int f() {\n" +
+                        "        try {\n" +
+                        "            return 1;\n" +
+                        "        } finally {\n" +
+                        "            return 2;\n" +
+                        "        }\n" +
+                        "    }\n" +
+                        "    public static void main(String[] args) {\n" +
+                        "        System.out.println(f());\n" +
+                        "    }\n" +
+                        "}")
+                .into(webCode);
+
+        RadioButton qa1=(RadioButton)v.findViewById(R.id.an1);
+        RadioButton qa2=(RadioButton)v.findViewById(R.id.an2);
+        RadioButton qa3=(RadioButton)v.findViewById(R.id.an3);
+        RadioButton qa4=(RadioButton)v.findViewById(R.id.an4);
+
+        qa1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getContext(),"Wrong..try again",Toast.LENGTH_SHORT).show();
+            }
+        });
+        qa2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getContext(),"Wrong..try again",Toast.LENGTH_SHORT).show();
+            }
+        });
+        qa3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setTitle("Correct!");
+
+                builder.setMessage("finally runs after the try block's return has been decided, and a return in finally replaces that result.");
+
+                builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                });
+
+                builder.show();
+                DbAccess.updateQuizAnswer(getContext(),"exce2");
+            }
+        });
+        qa4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getContext(),"Wrong..try again",Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        return v;
+    }
+
+    /**
+     * Rechecks the banner when the page becomes visible, since "exce1" may have been answered on the
+     * previous page after this view was built. Nothing happens while getView() is null.
+     */
+    @Override
+    public void setMenuVisibility(boolean visible) {
+        super.setMenuVisibility(visible);
+
+        if (visible&&getView()!=null) {
+            status = (TextView) getView().findViewById(R.id.status);
+            if(status!=null)
+            {
+                if (DbAccess.isQuizNameAnswered(getContext(), "exce1")) {
+                    status.setVisibility(View.GONE);
+                } else {
+                    status.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+}

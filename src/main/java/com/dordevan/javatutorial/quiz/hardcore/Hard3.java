@@ -1,0 +1,140 @@
+package com.dordevan.javatutorial.quiz.hardcore;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dordevan.javatutorial.Code;
+import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.TouchMyWebView;
+import com.dordevan.javatutorial.sqlite.DbAccess;
+import com.dordevan.webviewcode.Codeview;
+
+/**
+ * Expert page 3. The banner waits on "hard2", and this page's own answer is stored as "hard3".
+ */
+public class Hard3 extends Fragment {
+
+    private TextView status;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.quiz_hard3, container, false);
+
+        status = (TextView) v.findViewById(R.id.status);
+        // The banner is hidden once "hard2" is answered. setMenuVisibility repeats this check for
+        // when the page becomes visible later.
+        if (DbAccess.isQuizNameAnswered(getContext(),"hard2")) {
+            status.setVisibility(View.GONE);
+        } else {
+            status.setVisibility(View.VISIBLE);
+        }
+
+        // Pre-checks an1, the only button whose listener records "hard3".
+        if(DbAccess.isQuizNameAnswered(getContext(),"hard3"))
+        {
+            RadioButton an1=(RadioButton)v.findViewById(R.id.an1);
+            an1.setChecked(true);
+        }
+
+        TouchMyWebView webCode=(TouchMyWebView)v.findViewById(R.id.codeview);
+
+        WebSettings webSettings = webCode.getSettings();
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setJavaScriptEnabled(true);
+
+        // Prints String; the matching answer is an1.
+        Codeview.with(getContext())
+                .setAutoWrap(Code.autoWrap)
+                .setStyle(Code.DEFAULT_STYLE)
+                .withHtml("<b>Predict the output of following Java program.</b>")
+                .withCode("class Main {\n" +
+                        "    static void f(Object o) { System.out.println(\"Object\"); }\n" +
+                        "    static void f(String s) { System.out.println(\"String\"); }\n" +
+                        "    public static void main(String[] args) {\n" +
+                        "        f(null);\n" +
+                        "    }\n" +
+                        "}")
+                .into(webCode);
+
+        RadioButton qa1=(RadioButton)v.findViewById(R.id.an1);
+        RadioButton qa2=(RadioButton)v.findViewById(R.id.an2);
+        RadioButton qa3=(RadioButton)v.findViewById(R.id.an3);
+        RadioButton qa4=(RadioButton)v.findViewById(R.id.an4);
+
+        qa1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setTitle("Correct!");
+
+                builder.setMessage("null fits both methods, and the compiler picks the most specific one. String is a subclass of Object, so f(String) is chosen.");
+
+                builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                });
+
+                builder.show();
+                DbAccess.updateQuizAnswer(getContext(),"hard3");
+            }
+        });
+        qa2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getContext(),"Wrong..try again",Toast.LENGTH_SHORT).show();
+            }
+        });
+        qa3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getContext(),"Wrong..try again",Toast.LENGTH_SHORT).show();
+            }
+        });
+        qa4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(getContext(),"Wrong..try again",Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        return v;
+    }
+
+    /**
+     * Rechecks the banner when the page becomes visible, since "hard2" may have been answered on the
+     * previous page after this view was built. Nothing happens while getView() is null.
+     */
+    @Override
+    public void setMenuVisibility(boolean visible) {
+        super.setMenuVisibility(visible);
+
+        if (visible&&getView()!=null) {
+            status = (TextView) getView().findViewById(R.id.status);
+            if(status!=null)
+            {
+                if (DbAccess.isQuizNameAnswered(getContext(), "hard2")) {
+                    status.setVisibility(View.GONE);
+                } else {
+                    status.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+}
