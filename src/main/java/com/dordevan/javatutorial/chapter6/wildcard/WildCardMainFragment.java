@@ -25,8 +25,8 @@ public class WildCardMainFragment extends MainFragment {
         FloatingActionButton fb = (FloatingActionButton) findViewById(R.id.floatbutton);
         // summary and code are static final fields, so they are set when the class loads, before
         // onCreate runs, even though they are declared further down. The listener gets these two
-        // texts and the label "GenericPro" exactly as they stand.
-        fb.setOnClickListener(new ShareClickListener(this, summary, code, "GenericPro"));
+        // texts and the label "GenericWildcard" exactly as they stand.
+        fb.setOnClickListener(new ShareClickListener(this, summary, code, "GenericWildcard"));
     }
 
 
