@@ -43,9 +43,9 @@ public class Codeview {
         return this;
     }
 
-    /** Adds plain text, escaped, as a paragraph that keeps its line breaks. */
+    /** Adds text, which may hold markup, as a block that keeps its line breaks. */
     public Codeview withText(String text) {
-        body.append("<p>").append(TextUtils.htmlEncode(text).replace("\n", "<br>")).append("</p>\n");
+        body.append("<div style=\"white-space:pre-line\">").append(text).append("</div>\n");
         return this;
     }
 

@@ -7,8 +7,8 @@ import com.dordevan.webviewcode.Codeview;
 
 /**
  * The look every lesson page hands to Codeview, and a small builder for answers and snippets:
- * blocks are kept in the order they are added, code escaped in pre blocks and text as
- * paragraphs.
+ * blocks are kept in the order they are added, code escaped in pre blocks and text, which may
+ * hold markup such as tables, keeping its line breaks.
  */
 public class Code {
 
@@ -17,7 +17,8 @@ public class Code {
 
     /** The style sheet of every page. */
     public static final String DEFAULT_STYLE = "body{font-family:sans-serif;color:#212121;}"
-            + "pre{background:#f4f4f4;border-left:3px solid #3f51b5;padding:8px;font-size:90%;}";
+            + "pre{background:#f4f4f4;border-left:3px solid #3f51b5;padding:8px;font-size:90%;}"
+            + "table{white-space:normal;border-collapse:collapse;}td,th{border:1px solid #bdbdbd;padding:4px;}";
 
     private final StringBuilder html = new StringBuilder();
 
@@ -27,7 +28,7 @@ public class Code {
     }
 
     public Code withText(String text) {
-        html.append("<p>").append(TextUtils.htmlEncode(text).replace("\n", "<br>")).append("</p>\n");
+        html.append("<div style=\"white-space:pre-line\">").append(text).append("</div>\n");
         return this;
     }
 
