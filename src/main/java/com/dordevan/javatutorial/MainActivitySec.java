@@ -79,6 +79,14 @@ import com.dordevan.javatutorial.chapter8.threadstate.ThreadStateMainFragment;
 import com.dordevan.javatutorial.chapter9.inputstream.InputStreamMainFragment;
 import com.dordevan.javatutorial.chapter9.objectstream.ObjectStreamMainFragment;
 import com.dordevan.javatutorial.chapter9.outputstream.OutputStreamMainFragment;
+import com.dordevan.javatutorial.programs.ProgramSamples;
+import com.dordevan.javatutorial.qa.CollectionsQa;
+import com.dordevan.javatutorial.qa.CoreJavaChapter1;
+import com.dordevan.javatutorial.qa.InterviewQA;
+import com.dordevan.javatutorial.qa.JdbcQA;
+import com.dordevan.javatutorial.qa.MultiThreadQA;
+import com.dordevan.javatutorial.qa.SocketQA;
+import com.dordevan.javatutorial.quiz.QuizActivity;
 import com.dordevan.javatutorial.saved.SavedList;
 
 import java.util.ArrayList;
@@ -559,6 +567,42 @@ public class MainActivitySec extends AppCompatActivity {
         startActivity(intent);
     }
 
+    public void chapter12programs(View v) {
+        chaptertempdis(v);
+        Intent intent = new Intent(this, ProgramSamples.class);
+        startActivity(intent);
+    }
+
+    public void chapter13corejava(View v) {
+        chaptertempdis(v);
+        Intent intent = new Intent(this, CoreJavaChapter1.class);
+        startActivity(intent);
+    }
+
+    public void chapter13collections(View v) {
+        chaptertempdis(v);
+        Intent intent = new Intent(this, CollectionsQa.class);
+        startActivity(intent);
+    }
+
+    public void chapter13multithread(View v) {
+        chaptertempdis(v);
+        Intent intent = new Intent(this, MultiThreadQA.class);
+        startActivity(intent);
+    }
+
+    public void chapter13jdbc(View v) {
+        chaptertempdis(v);
+        Intent intent = new Intent(this, JdbcQA.class);
+        startActivity(intent);
+    }
+
+    public void chapter13sockets(View v) {
+        chaptertempdis(v);
+        Intent intent = new Intent(this, SocketQA.class);
+        startActivity(intent);
+    }
+
     /**
      * Keeps a quick double tap from launching the same topic screen twice. The row stays disabled
      * for 500 ms, longer than the 150 ms guard used on chapter headers.
@@ -735,7 +779,7 @@ public class MainActivitySec extends AppCompatActivity {
 
         List<LinearLayout> linearLayoutList = new ArrayList<>();
         linearLayoutList.add((LinearLayout) findViewById(R.id.chapter110));
-        linearLayoutList.add((LinearLayout) findViewById(R.id.chapter110));
+        linearLayoutList.add((LinearLayout) findViewById(R.id.chapter111));
         linearLayoutList.add((LinearLayout) findViewById(R.id.chapter112));
         linearLayoutList.add((LinearLayout) findViewById(R.id.chapter113));
         linearLayoutList.add((LinearLayout) findViewById(R.id.chapter114));
@@ -784,6 +828,22 @@ public class MainActivitySec extends AppCompatActivity {
      */
     public void showsaved(View v) {
         Intent intent = new Intent(this, SavedList.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Same as askquestion, for the quiz menu.
+     */
+    public void showquiz(View v) {
+        Intent intent = new Intent(this, QuizActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Same as askquestion, for the interview questions menu.
+     */
+    public void showinterviewqa(View v) {
+        Intent intent = new Intent(this, InterviewQA.class);
         startActivity(intent);
     }
 

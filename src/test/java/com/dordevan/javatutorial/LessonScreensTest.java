@@ -85,8 +85,6 @@ import com.dordevan.javatutorial.chapter9.outputstream.OutputStreamMainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -95,91 +93,93 @@ import java.util.List;
 
 /**
  * Every lesson screen that the home screen's topic handlers start (String has its own test):
- * started by the handler's intent, it shows its title, one tab per page, lesson HTML in every web
+ * reached from its row, it shows its title, one tab per page, lesson HTML in every web
  * view of every page, and shares its lesson as plain text. One row per screen.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LessonScreensTest {
 
-    @ParameterizedRobolectricTestRunner.Parameters(name = "{index}: {1}")
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{index}: {2}")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
-                // screen, action-bar title, title heading its share text
-                {DataTypesMainFragment.class, "Data types", "Data types"},
-                {VariableMainFragment.class, "Variables", "Variables"},
-                {OperatorMainFragment.class, "Operator", "Operators"},
-                {IOMainFragment.class, "Input and output", "Input and output"},
-                {ControlFlowMainFragment.class, "Control Flow", "ControlFlow"},
-                {ArraysMainFragment.class, "Arrays", "Arrays"},
-                {IntroMainFragment.class, "Intro to oop", "OOP"},
-                {DefClassesMainFragment.class, "Classes", "Classes"},
-                {StaticMethodmainFragment.class, "Static fields and methods", "Static"},
-                {MethodParamsMainFragment.class, "Method parameters", "Method Params"},
-                {ObjectConMainFragment.class, "Object Construction", "Object Construction"},
-                {PackagesMainFragment.class, "Packages", "Packages"},
-                {ClassPathMainFragment.class, "Class path", "ClassPath"},
-                {HintsMainFragment.class, "Class design hints", "Class design hints"},
-                {AllClassesMainFragment.class, "Classes", "Classes"},
-                {SuperClassMainFragment.class, "Object, Cosmic Superclass", "ObjectClass"},
-                {GenericsMainFragment.class, "Generic Array Lists", "genericlists"},
-                {WrappersMainFragment.class, "Wrappers", "Wrappers"},
-                {EnumerationMainFragment.class, "Enumeration Classes", "Enumeration"},
-                {ReflectionMainFragment.class, "Reflection", "Reflection"},
-                {DesignHintsMainFragment.class, "Design hints", "Design"},
-                {InterfaceMainFragment.class, "Interfaces", "Interfaces"},
-                {CloningMainFragment.class, "Object Cloning", "ObjectCloning"},
-                {CallbackMainFragment.class, "Callbacks", "Callbacks"},
-                {InnerClassMainFragment.class, "Inner Classes", "InnerClass"},
-                {ErrorMainFragment.class, "errors", "errors"},
-                {ExceptionMainFragment.class, "Catching exceptions", "Catchingexceptions"},
-                {TipsMainFragment.class, "Tips", "Tips"},
-                {GenericProMainFragment.class, "Generic programing", "GenericPro"},
-                {GenericClassMainFragment.class, "Generic Class", "GenericClass"},
-                {GenericMethodMainFragment.class, "Generic methods", "GenericMethods"},
-                {GvmMainFragment.class, "Generic VM", "GenericVM"},
-                {LimitMainFragment.class, "Generic limits", "GenericLimits"},
-                {RuleMainFragment.class, "Generic rules", "GenericRules"},
-                {WildCardMainFragment.class, "Generic Wildcard", "GenericWildcard"},
-                {GenReflectionMainFragment.class, "Generic reflection", "Generic reflection"},
-                {StackMainFragment.class, "Stack", "Stack"},
-                {QueueMainFragment.class, "Queue", "Queue"},
-                {LinkedListMainFragment.class, "Linked list", "linkedlist"},
-                {DoubleListMainFragment.class, "Double linked list", "Doublelinkedlist"},
-                {ArrayListMainFragment.class, "ArrayLists", "ArrayLists"},
-                {HashSetMainFragment.class, "HashSet", "HashSet"},
-                {MapsMainFragment.class, "Maps", "Maps"},
-                {TreeMainFragment.class, "Trees", "Trees"},
-                {GraphMainFragment.class, "Graphs", "Graphs"},
-                {ThreadMainFragment.class, "Threads", "Threads"},
-                {InterThreadMainFragment.class, "Interrupting threads", "Interrupting"},
-                {ThreadStateMainFragment.class, "Thread state", "threadstate"},
-                {ThreadProMainFragment.class, "Thread properties", "ThreadProp"},
-                {SynMainFragment.class, "Synchronization", "Synchronization"},
-                {BlockMainFragment.class, "Blocking queues", "Blocking queues"},
-                {ThreadSafeMainFragment.class, "Thread safe", "threadsafe"},
-                {InputStreamMainFragment.class, "InputStream", "InputStream"},
-                {OutputStreamMainFragment.class, "OutputStream", "OutputStream"},
-                {ObjectStreamMainFragment.class, "ObjectStream", "ObjectStream"},
-                {SocketStreamMainFragment.class, "SocketStream", "SocketStream"},
-                {SocketObjectMainFragment.class, "SocketObject", "SocketObject"},
-                {UdpDatagramMainFragment.class, "Udp datagrams", "udpdatagrams"},
-                {CSDMainFragment.class, "Create, show and drop database", "Create, show and drop database"},
-                {DropMainFragment.class, "Drop table", "Drop table"},
-                {InsertMainFragment.class, "Insert records", "Insert records"},
-                {SelectMainFragment.class, "Select records", "Select records"},
-                {UpdateMainFragment.class, "Update records", "Update records"},
-                {DeleteMainFragment.class, "Delete records", "Delete records"},
-                {WhereMainFragment.class, "Where clause", "Where clause"},
-                {LikeMainFragment.class, "Like clause", "Like clause"},
-                {SortMainFragment.class, "Order by", "Order by"},
+                // home screen row, screen, action-bar title, title heading its share text
+                {R.id.chapter11, DataTypesMainFragment.class, "Data types", "Data types"},
+                {R.id.chapter12, VariableMainFragment.class, "Variables", "Variables"},
+                {R.id.chapter13, OperatorMainFragment.class, "Operator", "Operators"},
+                {R.id.chapter15, IOMainFragment.class, "Input and output", "Input and output"},
+                {R.id.chapter16, ControlFlowMainFragment.class, "Control Flow", "ControlFlow"},
+                {R.id.chapter17, ArraysMainFragment.class, "Arrays", "Arrays"},
+                {R.id.chapter20, IntroMainFragment.class, "Intro to oop", "OOP"},
+                {R.id.chapter21, DefClassesMainFragment.class, "Classes", "Classes"},
+                {R.id.chapter22, StaticMethodmainFragment.class, "Static fields and methods", "Static"},
+                {R.id.chapter23, MethodParamsMainFragment.class, "Method parameters", "Method Params"},
+                {R.id.chapter24, ObjectConMainFragment.class, "Object Construction", "Object Construction"},
+                {R.id.chapter25, PackagesMainFragment.class, "Packages", "Packages"},
+                {R.id.chapter26, ClassPathMainFragment.class, "Class path", "ClassPath"},
+                {R.id.chapter27, HintsMainFragment.class, "Class design hints", "Class design hints"},
+                {R.id.chapter30, AllClassesMainFragment.class, "Classes", "Classes"},
+                {R.id.chapter31, SuperClassMainFragment.class, "Object, Cosmic Superclass", "ObjectClass"},
+                {R.id.chapter32, GenericsMainFragment.class, "Generic Array Lists", "genericlists"},
+                {R.id.chapter33, WrappersMainFragment.class, "Wrappers", "Wrappers"},
+                {R.id.chapter34, EnumerationMainFragment.class, "Enumeration Classes", "Enumeration"},
+                {R.id.chapter35, ReflectionMainFragment.class, "Reflection", "Reflection"},
+                {R.id.chapter36, DesignHintsMainFragment.class, "Design hints", "Design"},
+                {R.id.chapter40, InterfaceMainFragment.class, "Interfaces", "Interfaces"},
+                {R.id.chapter41, CloningMainFragment.class, "Object Cloning", "ObjectCloning"},
+                {R.id.chapter42, CallbackMainFragment.class, "Callbacks", "Callbacks"},
+                {R.id.chapter43, InnerClassMainFragment.class, "Inner Classes", "InnerClass"},
+                {R.id.chapter50, ErrorMainFragment.class, "errors", "errors"},
+                {R.id.chapter51, ExceptionMainFragment.class, "Catching exceptions", "Catchingexceptions"},
+                {R.id.chapter52, TipsMainFragment.class, "Tips", "Tips"},
+                {R.id.chapter60, GenericProMainFragment.class, "Generic programing", "GenericPro"},
+                {R.id.chapter61, GenericClassMainFragment.class, "Generic Class", "GenericClass"},
+                {R.id.chapter62, GenericMethodMainFragment.class, "Generic methods", "GenericMethods"},
+                {R.id.chapter63, GvmMainFragment.class, "Generic VM", "GenericVM"},
+                {R.id.chapter64, LimitMainFragment.class, "Generic limits", "GenericLimits"},
+                {R.id.chapter65, RuleMainFragment.class, "Generic rules", "GenericRules"},
+                {R.id.chapter66, WildCardMainFragment.class, "Generic Wildcard", "GenericWildcard"},
+                {R.id.chapter67, GenReflectionMainFragment.class, "Generic reflection", "Generic reflection"},
+                {R.id.chapter70, StackMainFragment.class, "Stack", "Stack"},
+                {R.id.chapter71, QueueMainFragment.class, "Queue", "Queue"},
+                {R.id.chapter72, LinkedListMainFragment.class, "Linked list", "linkedlist"},
+                {R.id.chapter73, DoubleListMainFragment.class, "Double linked list", "Doublelinkedlist"},
+                {R.id.chapter74, ArrayListMainFragment.class, "ArrayLists", "ArrayLists"},
+                {R.id.chapter75, HashSetMainFragment.class, "HashSet", "HashSet"},
+                {R.id.chapter76, MapsMainFragment.class, "Maps", "Maps"},
+                {R.id.chapter77, TreeMainFragment.class, "Trees", "Trees"},
+                {R.id.chapter79, GraphMainFragment.class, "Graphs", "Graphs"},
+                {R.id.chapter80, ThreadMainFragment.class, "Threads", "Threads"},
+                {R.id.chapter81, InterThreadMainFragment.class, "Interrupting threads", "Interrupting"},
+                {R.id.chapter82, ThreadStateMainFragment.class, "Thread state", "threadstate"},
+                {R.id.chapter83, ThreadProMainFragment.class, "Thread properties", "ThreadProp"},
+                {R.id.chapter84, SynMainFragment.class, "Synchronization", "Synchronization"},
+                {R.id.chapter85, BlockMainFragment.class, "Blocking queues", "Blocking queues"},
+                {R.id.chapter86, ThreadSafeMainFragment.class, "Thread safe", "threadsafe"},
+                {R.id.chapter90, InputStreamMainFragment.class, "InputStream", "InputStream"},
+                {R.id.chapter91, OutputStreamMainFragment.class, "OutputStream", "OutputStream"},
+                {R.id.chapter92, ObjectStreamMainFragment.class, "ObjectStream", "ObjectStream"},
+                {R.id.chapter100, SocketStreamMainFragment.class, "SocketStream", "SocketStream"},
+                {R.id.chapter101, SocketObjectMainFragment.class, "SocketObject", "SocketObject"},
+                {R.id.chapter102, UdpDatagramMainFragment.class, "Udp datagrams", "udpdatagrams"},
+                {R.id.chapter110, CSDMainFragment.class, "Create, show and drop database", "Create, show and drop database"},
+                {R.id.chapter111, DropMainFragment.class, "Drop table", "Drop table"},
+                {R.id.chapter113, InsertMainFragment.class, "Insert records", "Insert records"},
+                {R.id.chapter114, SelectMainFragment.class, "Select records", "Select records"},
+                {R.id.chapter115, UpdateMainFragment.class, "Update records", "Update records"},
+                {R.id.chapter116, DeleteMainFragment.class, "Delete records", "Delete records"},
+                {R.id.chapter117, WhereMainFragment.class, "Where clause", "Where clause"},
+                {R.id.chapter118, LikeMainFragment.class, "Like clause", "Like clause"},
+                {R.id.chapter119, SortMainFragment.class, "Order by", "Order by"},
         });
     }
 
+    private final int row;
     private final Class<? extends MainFragment> screen;
     private final String title;
     private final String shareTitle;
 
-    public LessonScreensTest(Class<? extends MainFragment> screen, String title, String shareTitle) {
+    public LessonScreensTest(int row, Class<? extends MainFragment> screen, String title, String shareTitle) {
+        this.row = row;
         this.screen = screen;
         this.title = title;
         this.shareTitle = shareTitle;
@@ -187,9 +187,7 @@ public class LessonScreensTest {
 
     @Test
     public void screenShowsItsPagesAndSharesItsLesson() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        MainFragment activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment activity = Home.open(row, screen);
 
         assertEquals(title, activity.getSupportActionBar().getTitle());
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);

@@ -12,15 +12,18 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dordevan.javatutorial.Home;
+import com.dordevan.javatutorial.MainActivitySec;
 import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.saved.SavedList;
 import com.dordevan.javatutorial.saved.SavedMainFragment;
 import com.dordevan.javatutorial.sqlite.DbAccess;
-import com.dordevan.javatutorial.sqlite.QuestionDb;
 import com.dordevan.questionsite.QuestionSite;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -56,7 +58,8 @@ public class AskQuestionTest {
         QuestionSite site = new QuestionSite(0);
         System.setProperty("http.proxyPort", String.valueOf(site.getPort()));
         try {
-            AskQuestionFragment ask = Robolectric.buildActivity(AskQuestionFragment.class).setup().get();
+            MainActivitySec home = Home.start();
+            AskQuestionFragment ask = Home.open(home, Home.button(home, "Ask"), AskQuestionFragment.class);
             TabLayout tabs = (TabLayout) ask.findViewById(R.id.tabs);
             assertEquals("Frequent", tabs.getTabAt(0).getText());
             assertEquals("Votes", tabs.getTabAt(1).getText());
@@ -94,18 +97,30 @@ public class AskQuestionTest {
             assertEquals("How do I compare strings in Java?", answers.getSupportActionBar().getTitle());
             assertQuestionShown(answers);
 
-            // Saved, it is the one saved question, and its saved screen shows it with its answers.
+            // Saved, it is the one row of the saved list, which opens it with its answers.
             answers.findViewById(R.id.floatbutton).performClick();
             assertEquals("question saved", ShadowToast.getTextOfLatestToast());
-            List<QuestionDb> saved = DbAccess.getAllQuestions(answers);
-            assertEquals(1, saved.size());
             assertEquals("http://stackoverflow.com/questions/1001/how-do-i-compare-strings-in-java",
-                    saved.get(0).getUrl());
-            Intent savedIntent = new Intent(answers, SavedMainFragment.class).putExtra("question", saved.get(0));
+                    DbAccess.getAllQuestions(answers).get(0).getUrl());
+            SavedList savedList = Home.open(home, Home.button(home, "Saved"), SavedList.class);
+            ListView rows = (ListView) savedList.findViewById(R.id.savedlist);
+            assertEquals(1, rows.getAdapter().getCount());
+            View row = rows.getAdapter().getView(0, null, rows);
+            assertEquals("How do I compare strings in Java?",
+                    ((TextView) row.findViewById(R.id.savedtitle)).getText().toString());
+            rows.performItemClick(row, 0, 0);
+            Intent savedIntent = shadowOf(savedList).getNextStartedActivity();
             SavedMainFragment savedScreen = Robolectric.buildActivity(SavedMainFragment.class, savedIntent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("How do I compare strings in Java?", savedScreen.getSupportActionBar().getTitle());
             assertQuestionShown(savedScreen);
+
+            // Deleted, the list is empty and the home screen comes back.
+            row.findViewById(R.id.deleteicon).performClick();
+            assertEquals(0, rows.getAdapter().getCount());
+            assertTrue(DbAccess.getAllQuestions(savedList).isEmpty());
+            assertEquals(MainActivitySec.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity().getComponent().getClassName());
         } finally {
             site.stop();
         }
@@ -123,7 +138,8 @@ public class AskQuestionTest {
         failing.start();
         System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
         try {
-            AskQuestionFragment ask = Robolectric.buildActivity(AskQuestionFragment.class).setup().get();
+            MainActivitySec home = Home.start();
+            AskQuestionFragment ask = Home.open(home, Home.button(home, "Ask"), AskQuestionFragment.class);
             assertTrue(requests.await(10, TimeUnit.SECONDS));
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(50);

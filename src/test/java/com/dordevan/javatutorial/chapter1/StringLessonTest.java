@@ -5,30 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 
+import com.dordevan.javatutorial.Home;
 import com.dordevan.javatutorial.R;
 import com.dordevan.javatutorial.chapter1.strings.StringMainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StringLessonTest {
 
     @Test
     public void lessonShowsTitleTabsPagesAndShares() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StringMainFragment.class);
-        ActivityController<StringMainFragment> controller = Robolectric.buildActivity(StringMainFragment.class, intent).setup();
-        StringMainFragment activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StringMainFragment activity = Home.open(R.id.chapter14, StringMainFragment.class);
 
         assertEquals("String", activity.getSupportActionBar().getTitle());
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);

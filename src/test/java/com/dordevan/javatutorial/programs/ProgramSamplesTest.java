@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.dordevan.javatutorial.Home;
 import com.dordevan.javatutorial.R;
 import com.github.clans.fab.FloatingActionButton;
 
@@ -41,7 +42,7 @@ public class ProgramSamplesTest {
 
     @Test
     public void groupHeadersOpenAndCloseTheirRows() throws InterruptedException {
-        ProgramSamples menu = Robolectric.buildActivity(ProgramSamples.class).setup().get();
+        ProgramSamples menu = Home.open(R.id.chapter120, ProgramSamples.class);
         toggle(menu, "Sorting and Searching", R.id.binarysearch, R.id.sorting);
         toggle(menu, "Data Structures", R.id.linkedlistfindsibling, R.id.linkedliststudent, R.id.linkedqueue,
                 R.id.linkedstack, R.id.linkedqueueimpl, R.id.stacktolist, R.id.binarytree, R.id.arraysort);
@@ -74,7 +75,7 @@ public class ProgramSamplesTest {
 
     @Test
     public void eachRowStartsItsProgramThatShowsAndSharesItsCode() {
-        ProgramSamples menu = Robolectric.buildActivity(ProgramSamples.class).setup().get();
+        ProgramSamples menu = Home.open(R.id.chapter120, ProgramSamples.class);
         row(menu, "Sorting and Searching").performClick();
         row(menu, "Data Structures").performClick();
         for (Object[] program : PROGRAMS) {

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dordevan.javatutorial.Home;
+import com.dordevan.javatutorial.MainActivitySec;
 import com.dordevan.javatutorial.R;
 import com.dordevan.javatutorial.TouchMyWebView;
 
@@ -43,9 +45,15 @@ public class InterviewQATest {
 
     private static final int[] CORE_JAVA_ROWS = {R.id.chapter1, R.id.chapter2, R.id.chapter3};
 
+    /** The menu, reached from the home screen's button. */
+    private static InterviewQA open() {
+        MainActivitySec home = Home.start();
+        return Home.open(home, Home.button(home, "Interview"), InterviewQA.class);
+    }
+
     @Test
     public void eachRowStartsItsScreenWithEveryAnswerLoadedUnderItsQuestion() {
-        InterviewQA menu = Robolectric.buildActivity(InterviewQA.class).setup().get();
+        InterviewQA menu = open();
         row(menu, "Core Java").performClick();
         for (Object[] screen : SCREENS) {
             row(menu, (String) screen[0]).performClick();
@@ -69,7 +77,7 @@ public class InterviewQATest {
 
     @Test
     public void coreJavaHeaderShowsThenHidesItsRows() throws InterruptedException {
-        final InterviewQA menu = Robolectric.buildActivity(InterviewQA.class).setup().get();
+        final InterviewQA menu = open();
         for (int id : CORE_JAVA_ROWS) {
             assertEquals(View.GONE, menu.findViewById(id).getVisibility());
         }

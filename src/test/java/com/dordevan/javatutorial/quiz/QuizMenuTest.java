@@ -12,6 +12,8 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dordevan.javatutorial.Home;
+import com.dordevan.javatutorial.MainActivitySec;
 import com.dordevan.javatutorial.R;
 import com.dordevan.javatutorial.quiz.abastr.AbstrMainFragment;
 import com.dordevan.javatutorial.quiz.arrays.ArraysMainFragment;
@@ -67,7 +69,8 @@ public class QuizMenuTest {
 
     @Test
     public void freshInstallOpensOnlyDataTypes() {
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
+        MainActivitySec home = Home.start();
+        QuizActivity quiz = Home.open(home, Home.button(home, "Quiz"), QuizActivity.class);
         for (Object[] link : CHAIN) {
             assertEquals("closed", label(quiz, link[1]));
         }
@@ -85,7 +88,10 @@ public class QuizMenuTest {
 
     @Test
     public void keyQuestionsOpenTopicsInTurnAndResetClosesThem() throws InterruptedException {
-        ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class).setup();
+        MainActivitySec home = Home.start();
+        Home.button(home, "Quiz").performClick();
+        ActivityController<QuizActivity> controller =
+                Robolectric.buildActivity(QuizActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         QuizActivity quiz = controller.get();
         for (Object[] link : CHAIN) {
             DbAccess.updateQuizAnswer(app, (String) link[0]);
