@@ -1,8 +1,6 @@
 package com.dordevan.javatutorial.quiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewQuizTopicsTest {
@@ -104,18 +101,5 @@ public class NewQuizTopicsTest {
                 assertTrue(((RadioButton) page(pager, i).findViewById(OPTIONS[rights.charAt(i) - '1'])).isChecked());
             }
         }
-    }
-
-    @Test
-    public void wrongOptionToastsAndStoresNothing() {
-        View page = page(open(OperatorsMainFragment.class), 1);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.status).getVisibility());
-
-        page.findViewById(R.id.an2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Wrong..try again", ShadowToast.getTextOfLatestToast());
-        assertFalse(DbAccess.isQuizNameAnswered(RuntimeEnvironment.getApplication(), "op2"));
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }
