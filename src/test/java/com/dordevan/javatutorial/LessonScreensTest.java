@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.dordevan.javatutorial.chapter1.arrays.ArraysMainFragment;
@@ -81,13 +79,13 @@ import com.dordevan.javatutorial.chapter8.threadstate.ThreadStateMainFragment;
 import com.dordevan.javatutorial.chapter9.inputstream.InputStreamMainFragment;
 import com.dordevan.javatutorial.chapter9.objectstream.ObjectStreamMainFragment;
 import com.dordevan.javatutorial.chapter9.outputstream.OutputStreamMainFragment;
+import com.dordevan.javatutorial.qa.Menus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -199,8 +197,7 @@ public class LessonScreensTest {
         for (int i = 0; i < pages; i++) {
             pager.setCurrentItem(i);
             shadowOf(Looper.getMainLooper()).idle();
-            List<WebView> webViews = new ArrayList<>();
-            collectWebViews(adapter.getItem(i).getView(), webViews);
+            List<WebView> webViews = Menus.views(adapter.getItem(i).getView(), WebView.class);
             assertFalse("no web view on page " + adapter.getPageTitle(i), webViews.isEmpty());
             for (WebView webView : webViews) {
                 ShadowWebView.LoadDataWithBaseURL load = shadowOf(webView).getLastLoadDataWithBaseURL();
@@ -218,16 +215,5 @@ public class LessonScreensTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.startsWith(shareTitle + "\n\n"));
         assertTrue("nothing shared beyond the title", text.trim().length() > shareTitle.length());
-    }
-
-    private static void collectWebViews(View view, List<WebView> found) {
-        if (view instanceof WebView) {
-            found.add((WebView) view);
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectWebViews(group.getChildAt(i), found);
-            }
-        }
     }
 }

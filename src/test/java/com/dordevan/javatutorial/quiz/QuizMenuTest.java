@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dordevan.javatutorial.Home;
 import com.dordevan.javatutorial.MainActivitySec;
 import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.qa.Menus;
 import com.dordevan.javatutorial.quiz.abastr.AbstrMainFragment;
 import com.dordevan.javatutorial.quiz.arrays.ArraysMainFragment;
 import com.dordevan.javatutorial.quiz.constructors.ConstMainFragment;
@@ -107,10 +108,7 @@ public class QuizMenuTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the reset runs on its own thread for at least a second, then updates the labels
-        for (int i = 0; i < 100 && !label(quiz, R.id.expertprogress).equals("closed"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Menus.waitUntil(() -> label(quiz, R.id.expertprogress).equals("closed"));
         for (Object[] link : CHAIN) {
             assertEquals("closed", label(quiz, link[1]));
             assertFalse(DbAccess.isQuizNameAnswered(app, (String) link[0]));
