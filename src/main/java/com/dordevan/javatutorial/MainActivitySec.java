@@ -613,9 +613,11 @@ public class MainActivitySec extends AppCompatActivity {
         v.setEnabled(false);
         // A TimerTask runs on the Timer's own background thread, not the UI thread. Each call
         // creates a new Timer and therefore a new thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // Views may only be changed on the UI thread, so re-enabling is handed back to it.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -872,9 +874,11 @@ public class MainActivitySec extends AppCompatActivity {
                     ll.setVisibility(View.VISIBLE);
                     // Each row gets its own Timer. With seven rows the fades start at 80, 150,
                     // 220, 290, 360, 430 and 500 ms, and the last one ends at 750 ms.
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -898,15 +902,17 @@ public class MainActivitySec extends AppCompatActivity {
                     startDelay += 70;
                 }
             } else {
-                // Walks from the last row down to index 1. Row 0 gets no fade and disappears only
-                // in the final GONE step.
-                for (int i = linearLayoutList.size() - 1; i > 0; i--) {
+                // Walks from the last row down to index 0, fading each row before the final GONE
+                // step.
+                for (int i = linearLayoutList.size() - 1; i >= 0; i--) {
                     // Copied into a final local because the anonymous classes can capture only
                     // effectively final values, and i changes on every pass.
                     final int finalI = i;
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -923,26 +929,28 @@ public class MainActivitySec extends AppCompatActivity {
                             });
                         }
                     }, startDelay);
-                    // With seven rows, rows 6 down to 1 start fading at 80, 120, 160, 200, 240 and
-                    // 280 ms, and startDelay ends at 320 ms.
+                    // With seven rows, rows 6 down to 0 start fading at 80, 120, 160, 200, 240,
+                    // 280 and 320 ms, and startDelay ends at 360 ms.
                     startDelay += disStartDelay;
 
                 }
                 // Once every fade is scheduled, one more task hides all rows at the accumulated
-                // delay, 320 ms for seven rows. Only then does the first row read GONE, so this
+                // delay, 360 ms for seven rows. Only then does the first row read GONE, so this
                 // step is what flips the next tap back to opening.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         for (final LinearLayout ll : linearLayoutList) {
                             // Posts one UI runnable per row. They run on the UI thread in list
                             // order.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // GONE also removes the rows from layout. They keep alpha 0
-                                    // except row 0, which is why the opening branch resets alpha
-                                    // before showing them again.
+                                    // GONE also removes the rows from layout. They keep alpha 0,
+                                    // which is why the opening branch resets alpha before showing
+                                    // them again.
                                     ll.setVisibility(View.GONE);
                                 }
                             });
@@ -971,9 +979,11 @@ public class MainActivitySec extends AppCompatActivity {
                     // flash before its delayed fade.
                     ll.setAlpha(0.0F);
                     ll.setVisibility(View.VISIBLE);
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1003,9 +1013,11 @@ public class MainActivitySec extends AppCompatActivity {
         v.setEnabled(false);
         // Runs on a new Timer thread. The re-enable below goes through runOnUiThread because views
         // may only be changed on the UI thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
