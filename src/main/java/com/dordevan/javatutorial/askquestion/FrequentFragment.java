@@ -1,5 +1,6 @@
 package com.dordevan.javatutorial.askquestion;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.dordevan.javatutorial.JsoupHelper.Utils;
 import com.dordevan.javatutorial.R;
@@ -80,12 +82,14 @@ public class FrequentFragment extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showError(false);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
+                    showError(false);
                     throw new IOException("Unexpected code " + response);
                 }
 
@@ -116,9 +120,11 @@ public class FrequentFragment extends Fragment {
                                             // The tapped row is disabled for 500 ms to absorb
                                             // repeated taps. Each tap creates a new Timer thread.
                                             view.setEnabled(false);
-                                            new Timer().schedule(new TimerTask() {
+                                            final Timer timer = new Timer();
+                                            timer.schedule(new TimerTask() {
                                                 @Override
                                                 public void run() {
+                                                    timer.cancel();
                                                     try {
                                                         // Timer runs off the UI thread, so re-enabling the
                                                         // row is posted back to it. If the fragment has been
@@ -157,6 +163,25 @@ public class FrequentFragment extends Fragment {
         });
     }
 
+    private void showError(final boolean dismissDialog) {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (dismissDialog && pd != null) {
+                        pd.dismiss();
+                    }
+                } catch (Exception e) {
+                }
+                Toast.makeText(activity, "Could not load data", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     private void getAnswer(final StackQuestionModel model) throws IOException {
         Request request = new Request.Builder().url(model.getUrl()).build();
         client.newCall(request).enqueue(new Callback() {
@@ -164,21 +189,28 @@ public class FrequentFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                showError(true);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
+                    showError(true);
                     throw new IOException("Unexpected code " + response);
                 }
 
                 final String html = response.body().string();
                 StackAnswerModel answerModel = Utils.getAnswerForQuestion(model, html);
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 // The "answers" key must match the one the receiving side reads. StackAnswerModel
                 // must stay Serializable or Parcelable for this putExtra call to compile.
-                Intent intent = new Intent(getContext(), AnswerMainFragment.class);
+                Intent intent = new Intent(activity, AnswerMainFragment.class);
                 intent.putExtra("answers", answerModel);
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -189,7 +221,7 @@ public class FrequentFragment extends Fragment {
                 });
                 // This runs on the callback thread, not after the posted dismiss, so the next
                 // screen may start before the dialog closes.
-                startActivity(intent);
+                activity.startActivity(intent);
             }
         });
     }
