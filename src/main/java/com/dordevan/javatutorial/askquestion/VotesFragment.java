@@ -1,5 +1,6 @@
 package com.dordevan.javatutorial.askquestion;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.dordevan.javatutorial.JsoupHelper.Utils;
 import com.dordevan.javatutorial.R;
@@ -66,12 +68,14 @@ public class VotesFragment extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showError(false);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
+                    showError(false);
                     throw new IOException("Unexpected code " + response);
                 }
                 final String html = response.body().string();
@@ -101,9 +105,11 @@ public class VotesFragment extends Fragment {
                                             // thread, and re-enabling it is posted back to the UI
                                             // thread.
                                             view.setEnabled(false);
-                                            new Timer().schedule(new TimerTask() {
+                                            final Timer timer = new Timer();
+                                            timer.schedule(new TimerTask() {
                                                 @Override
                                                 public void run() {
+                                                    timer.cancel();
                                                     try {
                                                         getActivity().runOnUiThread(new Runnable() {
                                                             @Override
@@ -139,6 +145,25 @@ public class VotesFragment extends Fragment {
         });
     }
 
+    private void showError(final boolean dismissDialog) {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (dismissDialog && pd != null) {
+                        pd.dismiss();
+                    }
+                } catch (Exception e) {
+                }
+                Toast.makeText(activity, "Could not load data", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     private void getAnswer(final StackQuestionModel model) throws IOException {
         Request request = new Request.Builder().url(model.getUrl()).build();
         client.newCall(request).enqueue(new Callback() {
@@ -146,20 +171,27 @@ public class VotesFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                showError(true);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
+                    showError(true);
                     throw new IOException("Unexpected code " + response);
                 }
                 final String html = response.body().string();
                 StackAnswerModel answerModel = Utils.getAnswerForQuestion(model, html);
                 // The "answers" key must match the receiving side. StackAnswerModel must remain
                 // Serializable or Parcelable for putExtra to accept it.
-                Intent intent = new Intent(getContext(), AnswerMainFragment.class);
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, AnswerMainFragment.class);
                 intent.putExtra("answers", answerModel);
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -170,7 +202,7 @@ public class VotesFragment extends Fragment {
                 });
                 // Started from the callback thread, so this is not ordered after the posted dialog
                 // dismissal.
-                startActivity(intent);
+                activity.startActivity(intent);
             }
         });
     }
