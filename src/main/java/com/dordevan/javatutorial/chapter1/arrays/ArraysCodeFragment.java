@@ -186,7 +186,7 @@ public class ArraysCodeFragment extends Fragment {
                         " }\n\n" +
                         " // print the sorted array\n" +
                         " Arrays.sort(result);\n" +
-                        " System.out.println(\"Bet the following combination. It'll make you" +
+                        " System.out.println(\"Bet the following combination. It'll make you " +
                         "rich!\");\n" +
                         " for (int r : result)\n" +
                         " System.out.println(r);\n" +
@@ -233,7 +233,7 @@ public class ArraysCodeFragment extends Fragment {
                         " System.out.println();\n" +
                         " }\n" +
                         "}\n" +
-                        "56 }")
+                        " }")
                 .into(codeView2);
 
         return view;
