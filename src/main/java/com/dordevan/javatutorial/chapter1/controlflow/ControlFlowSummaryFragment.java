@@ -76,7 +76,7 @@ public class ControlFlowSummaryFragment extends Fragment {
                 .withHtml("<h2>The if statement</h2>")
                 .withHtml("The if statement has the following general form: ")
                 .withCode("if (expression) {\n\n    statement;\n}")
-                .withHtml("The if keyword is used to check if an expression is true. If it is true, a statement is then executed.\nThe if keyword is used to check if an expression is true. If it is true, a statement is then executed. " +
+                .withHtml("The if keyword is used to check if an expression is true. If it is true, a statement is then executed. " +
                         "The statement can be a single statement or a compound statement. A compound statement consists " +
                         "of multiple statements enclosed by a block. A block is code enclosed by curly brackets. The brackets " +
                         "are optional if we have only one statement in the body. ")
