@@ -48,7 +48,7 @@ public class VariableSummaryFragment extends Fragment{
                 "int vacationDays;\n" +
                 "long earthPopulation;\n" +
                 "boolean done;").build() +
-                "\n</h2>The Java programming language defines the following kinds of variables:</h2>\n" +
+                "\n<h2>The Java programming language defines the following kinds of variables:</h2>\n" +
                 "<ul>\n" +
                 "<li><strong>Instance Variables (Non-Static Fields)</strong> Technically speaking, objects store their individual states in \"non-static fields\", that is, fields declared without the <code>static</code> keyword. Non-static fields are also known as <i>instance variables</i> because their values are unique to each <i>instance</i> of a class (to each object, in other words); the <code>currentSpeed</code> of one bicycle is independent from the <code>currentSpeed</code> of another.</li>\n" +
                 "<li><strong>Class Variables (Static Fields)</strong> A <i>class variable</i> is any field declared with the <code>static</code> modifier; this tells the compiler that there is exactly one copy of this variable in existence, regardless of how many times the class has been instantiated. A field defining the number of gears for a particular kind of bicycle could be marked as <code>static</code> since conceptually the same number of gears will apply to all instances. The code <code>static int numGears = 6;</code> would create such a static field. Additionally, the keyword <code>final</code> could be added to indicate that the number of gears will never change.</li>\n" +
