@@ -119,7 +119,7 @@ public class SocketObjectMainFragment extends MainFragment {
             "\t}\n" +
             "\t\n" +
             "\tpublic void setAge(int n) {\n" +
-            "\t\tthis.age = a;\n" +
+            "\t\tthis.age = n;\n" +
             "\t}\n" +
             "\t\n" +
             "}";
