@@ -138,7 +138,7 @@ public class SocketObjectSummaryFragment extends Fragment {
 						"\t}\n" +
 						"\t\n" +
 						"\tpublic void setAge(int n) {\n" +
-						"\t\tthis.age = a;\n" +
+						"\t\tthis.age = n;\n" +
 						"\t}\n" +
 						"\t\n" +
 						"}")
