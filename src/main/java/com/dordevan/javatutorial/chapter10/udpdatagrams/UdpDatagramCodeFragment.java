@@ -126,7 +126,7 @@ public class UdpDatagramCodeFragment extends Fragment {
                         "            socket.send(packet);\n" +
                         "\n" +
                         "            try {\n" +
-                        "                sleep((long)Math.random() * FIVE_SECONDS);\n" +
+                        "                sleep((long)(Math.random() * FIVE_SECONDS));\n" +
                         "            } \n" +
                         "            catch (InterruptedException e) { }\n" +
                         "        }\n" +
