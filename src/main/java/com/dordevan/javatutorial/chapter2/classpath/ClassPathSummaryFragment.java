@@ -133,10 +133,10 @@ public class ClassPathSummaryFragment extends Fragment {
                         "with an @, such as @author or @param.\n" +
                         "The first sentence of the free-form text should be a summary statement. The javadoc utility\n" +
                         "automatically generates summary pages that extract these sentences.\n" +
-                        "In the free-form text, you can use HTML modifiers such as <em>...</em> for emphasis,\n" +
-                        "<code>...</code> for a monospaced \u201ctypewriter\u201d font, <strong>...</strong> for strong\n" +
-                        "emphasis, and even <img ...> to include an image. You should, however, stay away from headings\n" +
-                        "<h1> or rules <hr> because they can interfere with the formatting of the document.")
+                        "In the free-form text, you can use HTML modifiers such as &lt;em&gt;...&lt;/em&gt; for emphasis,\n" +
+                        "&lt;code&gt;...&lt;/code&gt; for a monospaced \u201ctypewriter\u201d font, &lt;strong&gt;...&lt;/strong&gt; for strong\n" +
+                        "emphasis, and even &lt;img ...&gt; to include an image. You should, however, stay away from headings\n" +
+                        "&lt;h1&gt; or rules &lt;hr&gt; because they can interfere with the formatting of the document.")
                 .withHtml("<h4>Class Comments</h4>")
                 .withHtml("The class comment must be placed after any import statements, directly before the class\n" +
                         "definition.\n" +
