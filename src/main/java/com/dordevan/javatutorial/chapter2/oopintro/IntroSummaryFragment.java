@@ -106,11 +106,11 @@ public class IntroSummaryFragment extends Fragment {
                         "details on inheritance.")
                 .withHtml("<h3>Objects</h3>")
                 .withHtml("To work with OOP, you should be able to identify three key characteristics of objects:\n" +
-                        "- The object’s behavior—What can you do with this object, or what methods can you apply to\n" +
-                        "it?\n" +
-                        "- The object’s state—How does the object react when you invoke those methods?\n" +
-                        "- The object’s identity—How is the object distinguished from others that may have the same\n" +
-                        "behavior and state?")
+                        "<ul><li>The object’s behavior—What can you do with this object, or what methods can you apply to\n" +
+                        "it?</li>\n" +
+                        "<li>The object’s state—How does the object react when you invoke those methods?</li>\n" +
+                        "<li>The object’s identity—How is the object distinguished from others that may have the same\n" +
+                        "behavior and state?</li></ul>")
                 .withHtml("All objects that are instances of the same class share a family resemblance by supporting the same\n" +
                         "behavior. The behavior of an object is defined by the methods that you can call.\n" +
                         "Next, each object stores information about what it currently looks like. This is the object’s state.\n" +
