@@ -66,7 +66,7 @@ public class EnumSummaryFragment extends Fragment {
                         "Each enumerated type has a static values method that returns an array of all values of the\n" +
                         "enumeration. For example, the call")
                 .withCode("Size[] values = Size.values();")
-                .withCode("returns the array with elements Size.SMALL, Size.MEDIUM, Size.LARGE, and\n" +
+                .withHtml("returns the array with elements Size.SMALL, Size.MEDIUM, Size.LARGE, and\n" +
                         "Size.EXTRA_LARGE.\n" +
                         "T he ordinal method yields the position of an enumerated constant in the enum declaration,\n" +
                         "counting from zero. For example, Size.MEDIUM.ordinal() returns 1.")
