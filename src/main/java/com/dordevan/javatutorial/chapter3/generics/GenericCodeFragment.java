@@ -40,7 +40,7 @@ public class GenericCodeFragment extends Fragment {
                 .setStyle(Code.DEFAULT_STYLE)
 
                 .withHtml("<h3>a modification of the EmployeeTest program of The Employee[] array\n" +
-                        "is replaced by an ArrayList<Employee> </h3>")
+                        "is replaced by an ArrayList&lt;Employee&gt; </h3>")
 
                 .withCode("public class ArrayListTest\n" +
                         " {\n" +
