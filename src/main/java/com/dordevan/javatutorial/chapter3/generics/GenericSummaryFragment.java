@@ -66,7 +66,7 @@ public class GenericSummaryFragment extends Fragment {
                         "additional code.\n" +
                         "ArrayList is a generic class with a type parameter. To specify the type of the element objects\n" +
                         "that the array list holds, you append a class name enclosed in angle brackets, such as\n" +
-                        "ArrayList<Employee>.")
+                        "ArrayList&lt;Employee&gt;.")
 
                 .withHtml("Here we declare and construct an array list that holds Employee objects:")
                 .withCode("ArrayList<Employee> staff = new ArrayList<Employee>();")
@@ -78,7 +78,7 @@ public class GenericSummaryFragment extends Fragment {
                         "diamond syntax together with the new operator. The compiler checks what happens to the new value.\n" +
                         "If it is assigned to a variable, passed into a method, or returned from a method, then the compiler\n" +
                         "checks the generic type of the variable, parameter, or method. It then places that type into the <>. In\n" +
-                        "our example, the new ArrayList<>() is assigned to a variable of type ArrayList<Employee>.\n" +
+                        "our example, the new ArrayList<>() is assigned to a variable of type ArrayList&lt;Employee&gt;.\n" +
                         "Therefore, the generic type is Employee.")
 
                 .withHtml("Use the add method to add new elements to an array list. For example, here is how you populate an\n" +
