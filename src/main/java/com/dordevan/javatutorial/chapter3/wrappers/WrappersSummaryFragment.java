@@ -67,7 +67,7 @@ public class WrappersSummaryFragment extends Fragment
                         "superclass Number.) The wrapper classes are immutable—you cannot change a wrapped value after\n" +
                         "the wrapper has been constructed. They are also final, so you cannot subclass them.\n" +
                         "Suppose we want an array list of integers. Unfortunately, the type parameter inside the angle\n" +
-                        "brackets cannot be a primitive type. It is not possible to form an ArrayList<int>. Here, the Integer\n" +
+                        "brackets cannot be a primitive type. It is not possible to form an ArrayList&lt;int&gt;. Here, the Integer\n" +
                         "wrapper class comes in. It is OK to declare an array list of Integer objects.")
                 .withCode("ArrayList<Integer> list = new ArrayList<>();")
                 .withHtml("Another Java SE 5.0 innovation makes it easy to add and get array elements. The call")
