@@ -96,7 +96,7 @@ public class InterfaceSummaryFragment extends Fragment {
                         "}")
                 .withHtml("Here, we use the static Double.compare method that returns a negative if the first argument is less\n" +
                         "than the second argument, 0 if they are equal, and a positive value otherwise.\n" +
-                        "As of Java SE 5.0, we can do a little better. We’ll implement the Comparable<Employee>\n" +
+                        "As of Java SE 5.0, we can do a little better. We’ll implement the Comparable&lt;Employee&gt;\n" +
                         "interface type instead.")
                 .withCode("class Employee implements Comparable<Employee>\n" +
                         "{\n" +
