@@ -147,8 +147,8 @@ public class ExceptionCodeFragment extends Fragment {
                         "\t\t\tcatch (ArrayIndexOutOfBoundsException exc) {\n" +
                         "\t\t\tSystem.out.println(\"No matching element found!\");\n" +
                         "\t\t\t}\n" +
-                        "\t\t\tcatch (Exception exc) { System.out.println(“Friday!\"); }\n" +
-                        "\t\t\tcatch (Throwable exc) { System.out.println(“Tuesday!\"); }\n" +
+                        "\t\t\tcatch (Exception exc) { System.out.println(\"Friday!\"); }\n" +
+                        "\t\t\tcatch (Throwable exc) { System.out.println(\"Tuesday!\"); }\n" +
                         "\t\t}\n" +
                         "\t}\n" +
                         "}").
