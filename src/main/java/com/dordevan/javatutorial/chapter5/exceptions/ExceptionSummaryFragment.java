@@ -69,8 +69,8 @@ public class ExceptionSummaryFragment extends Fragment {
                         "code\n" +
                         "more code\n" +
                         "more code\n" +
-                        "}c\n" +
-                        "atch (ExceptionType e)\n" +
+                        "}\n" +
+                        "catch (ExceptionType e)\n" +
                         "{\n" +
                         "handler for this type\n" +
                         "}").
