@@ -58,8 +58,8 @@ public class TipsSummaryFragment extends Fragment
                 .withCode("try\n" +
                         "{\n" +
                         "s.pop();\n" +
-                        "}c\n" +
-                        "atch (EmptyStackException e)\n" +
+                        "}\n" +
+                        "catch (EmptyStackException e)\n" +
                         "{}")
                 .withHtml("On our test machine, the version that calls isEmpty ran in 646 milliseconds. The version that\n" +
                         "catches the EmptyStackException ran in 21,739 milliseconds.\n" +
@@ -148,7 +148,7 @@ public class TipsSummaryFragment extends Fragment
                         "that throws an exception, such as the FileInputStream constructor or the readLine method,\n" +
                         "they instinctively catch the exception that may be generated. Often, it is actually better to\n" +
                         "propagate the exception instead of catching it:")
-                .withCode("public void readStuff(String filename) throws IOException // not a sign\n" +
+                .withCode("public void readStuff(String filename) throws IOException // not a sign " +
                         "of shame!\n" +
                         "{\n" +
                         "InputStream in = new FileInputStream(filename);\n" +
