@@ -82,7 +82,7 @@ public class GenericMethodSummaryFragment extends Fragment {
                         "When you call a generic method, you can place the actual types, enclosed in angle brackets, before\n" +
                         "the method name:")
                 .withCode("String middle = ArrayAlg.<String>getMiddle(\"John\", \"Q.\", \"Public\");")
-                .withHtml("In this case (and indeed in most cases), you can omit the <String> type parameter from the method\n" +
+                .withHtml("In this case (and indeed in most cases), you can omit the &lt;String&gt; type parameter from the method\n" +
                         "call. The compiler has enough information to infer the method that you want. It matches the type of\n" +
                         "names (that is, String[]) against the generic type T[] and deduces that T must be String. That is,\n" +
                         "you can simply call")
