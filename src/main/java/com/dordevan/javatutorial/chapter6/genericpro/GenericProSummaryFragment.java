@@ -82,7 +82,7 @@ public class GenericProSummaryFragment extends Fragment {
                         " for calling get.\n" +
                         "The compiler knows that the return type is String, not Object:")
                 .withCode("String filename = files.get(0);")
-                .withHtml("The compiler also knows that the add method of an ArrayList<String> has a" +
+                .withHtml("The compiler also knows that the add method of an ArrayList&lt;String&gt; has a" +
                         " parameter of type\n" +
                         "String. That is a lot safer than having an Object parameter. Now the compiler can check" +
                         " that you\n" +
@@ -95,7 +95,7 @@ public class GenericProSummaryFragment extends Fragment {
                 .withHtml("<h3>Who Wants to Be a Generic Programmer?</h3>")
                 .withHtml("It is easy to use a generic class such as ArrayList. Most Java programmers will" +
                         " simply use types\n" +
-                        "such as ArrayList<String> as if they had been built into the language, just like String[] arrays.\n" +
+                        "such as ArrayList&lt;String&gt; as if they had been built into the language, just like String[] arrays.\n" +
                         "(Of course, array lists are better than arrays because they can expand automatically.)\n" +
                         "However, it is not so easy to implement a generic class. The programmers who use your" +
                         " code will\n" +
@@ -108,8 +108,8 @@ public class GenericProSummaryFragment extends Fragment {
                         " library had to\n" +
                         "grapple with. The ArrayList class has a method addAll to add all elements of another collection." +
                         " A\n" +
-                        "programmer may want to add all elements from an ArrayList<Manager> to an\n" +
-                        "ArrayList<Employee>. But, of course, doing it the other way round should not be legal. How do you\n" +
+                        "programmer may want to add all elements from an ArrayList&lt;Manager&gt; to an\n" +
+                        "ArrayList&lt;Employee&gt;. But, of course, doing it the other way round should not be legal. How do you\n" +
                         "allow one call and disallow the other? The Java language designers invented an ingenious new\n" +
                         "concept, the wildcard type, to solve this problem. Wildcard types are rather abstract, but they allow a\n" +
                         "library builder to make methods as flexible as possible.\n" +
