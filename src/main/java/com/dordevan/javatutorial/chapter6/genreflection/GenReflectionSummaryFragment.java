@@ -59,9 +59,9 @@ public class GenReflectionSummaryFragment extends Fragment {
                 .withHtml("<h2>Reflection and Generics</h2>")
 
                 .withHtml("The Class class is now generic. For example, String.class is actually an object (in fact, the\n" +
-                        "sole object) of the class Class<String>.\n" +
-                        "The type parameter is useful because it allows the methods of Class<T> to be more specific about\n" +
-                        "their return types. The following methods of Class<T> take advantage of the type parameter")
+                        "sole object) of the class Class&lt;String&gt;.\n" +
+                        "The type parameter is useful because it allows the methods of Class&lt;T&gt; to be more specific about\n" +
+                        "their return types. The following methods of Class&lt;T&gt; take advantage of the type parameter")
 
                 .withCode("T newInstance()\n" +
                         "T cast(Object obj)\n" +
@@ -72,16 +72,16 @@ public class GenReflectionSummaryFragment extends Fragment {
 
                 .withHtml("T he newInstance method returns an instance of the class, obtained from the no-argument\n" +
                         "constructor. Its return type can now be declared to be T, the same type as the class that is being\n" +
-                        "described by Class<T>. That saves a cast.\n" +
+                        "described by Class&lt;T&gt;. That saves a cast.\n" +
                         "The cast method returns the given object, now declared as type T if its type is indeed a subtype of\n" +
                         "T. Otherwise, it throws a BadCastException.\n" +
                         "The getEnumConstants method returns null if this class is not an enum class or an array of the\n" +
                         "enumeration values which are known to be of type T.\n" +
-                        "Finally, the getConstructor and getDeclaredConstructor methods return a Constructor<T>\n" +
+                        "Finally, the getConstructor and getDeclaredConstructor methods return a Constructor&lt;T&gt;\n" +
                         "object. The Constructor class has also been made generic so that its newInstance method has the\n" +
                         "correct return type.")
 
-                .withHtml("java.lang.Class<T> 1.0\n" +
+                .withHtml("java.lang.Class&lt;T&gt; 1.0\n" +
                         "<br>• T newInstance() 5.0\n" +
                         "returns a new instance constructed with the no-argument constructor.\n" +
                         "<br>• T cast(Object obj) 5.0\n" +
@@ -89,17 +89,17 @@ public class GenReflectionSummaryFragment extends Fragment {
                         "otherwise.\n" +
                         "<br>• T[] getEnumConstants() 5.0\n" +
                         "returns an array of all values if T is an enumerated type, null otherwise.\n" +
-                        "<br>• Class<? super T> getSuperclass() 5.0\n" +
+                        "<br>• Class&lt;? super T&gt; getSuperclass() 5.0\n" +
                         "returns the superclass of this class, or null if T is not a class or the class Object.\n" +
-                        "<br>• Constructor<T> getConstructor(Class... parameterTypes) 5.0\n" +
-                        "<br>• Constructor<T> getDeclaredConstructor(Class... parameterTypes) 5.0\n" +
+                        "<br>• Constructor&lt;T&gt; getConstructor(Class... parameterTypes) 5.0\n" +
+                        "<br>• Constructor&lt;T&gt; getDeclaredConstructor(Class... parameterTypes) 5.0\n" +
                         "gets the public constructor, or the constructor with the given parameter types.\n" +
-                        "java.lang.reflect.Constructor<T> 1.1\n" +
+                        "java.lang.reflect.Constructor&lt;T&gt; 1.1\n" +
                         "<br>• T newInstance(Object... parameters) 5.0\n" +
                         "returns a new instance constructed with the given parameters.")
 
-                .withHtml("<h3>Using Class<T> Parameters for Type Matching</h3>")
-                .withHtml("It is sometimes useful to match the type variable of a Class<T> parameter in a generic method.\n" +
+                .withHtml("<h3>Using Class&lt;T&gt; Parameters for Type Matching</h3>")
+                .withHtml("It is sometimes useful to match the type variable of a Class&lt;T&gt; parameter in a generic method.\n" +
                         "Here is the canonical example:")
                 .withCode("public static <T> Pair<T> makePair(Class<T> c) throws\n" +
                         "InstantiationException,\n" +
@@ -108,19 +108,19 @@ public class GenReflectionSummaryFragment extends Fragment {
                         "return new Pair<>(c.newInstance(), c.newInstance());\n" +
                         "}")
                 .withHtml("if you call").withCode("makePair(Employee.class)")
-                .withHtml("then Employee.class is an object of type Class<Employee>. The type parameter T of the\n" +
+                .withHtml("then Employee.class is an object of type Class&lt;Employee&gt;. The type parameter T of the\n" +
                         "makePair method matches Employee, and the compiler can infer that the method returns a\n" +
-                        "Pair<Employee>.")
+                        "Pair&lt;Employee&gt;.")
 
                 .withHtml("<h3>Generic Type Information in the Virtual Machine</h3>")
                 .withHtml("One of the notable features of Java generics is the erasure of generic types in the virtual machine.\n" +
                         "Perhaps surprisingly, the erased classes still retain some faint memory of their generic origin. For\n" +
-                        "example, the raw Pair class knows that it originated from the generic class Pair<T>, even though an\n" +
-                        "object of type Pair can’t tell whether it was constructed as a Pair<String> or Pair<Employee>.\n" +
+                        "example, the raw Pair class knows that it originated from the generic class Pair&lt;T&gt;, even though an\n" +
+                        "object of type Pair can’t tell whether it was constructed as a Pair&lt;String&gt; or Pair&lt;Employee&gt;.\n" +
                         "Similarly, consider a method\n" +
                         "public static Comparable min(Comparable[] a)\n" +
                         "that is the erasure of a generic method\n" +
-                        "public static <T extends Comparable<? super T>> T min(T[] a)\n" +
+                        "public static &lt;T extends Comparable&lt;? super T&gt;&gt; T min(T[] a)\n" +
                         "You can use the reflection API to determine that\n" +
                         "<br>• The generic method has a type parameter called T;\n" +
                         "<br>• The type parameter has a subtype bound that is itself a generic type;\n" +
@@ -134,15 +134,15 @@ public class GenReflectionSummaryFragment extends Fragment {
                         "In order to express generic type declarations, use the interface Type in the java.lang.reflect\n" +
                         "package. The interface has the following subtypes:\n" +
                         "<br>• The Class class, describing concrete types\n" +
-                        "<br>• The TypeVariable interface, describing type variables (such as T extends Comparable<?\n" +
-                        "super T>)\n" +
+                        "<br>• The TypeVariable interface, describing type variables (such as T extends Comparable&lt;?\n" +
+                        "super T&gt;)\n" +
                         "<br>• The WildcardType interface, describing wildcards (such as ? super T)\n" +
                         "<br>• The ParameterizedType interface, describing generic class or interface types (such as\n" +
-                        "Comparable<? super T>)\n" +
+                        "Comparable&lt;? super T&gt;)\n" +
                         "<br>• The GenericArrayType interface, describing generic arrays (such as T[])\n" +
                         "<br>" +
                         "\n" +
-                        "java.lang.Class<T> 1.0\n" +
+                        "java.lang.Class&lt;T&gt; 1.0\n" +
                         "<br>• TypeVariable[] getTypeParameters() 5.0\n" +
                         "gets the generic type variables if this type was declared as a generic type, or an array of\n" +
                         "length 0 otherwise.\n" +
