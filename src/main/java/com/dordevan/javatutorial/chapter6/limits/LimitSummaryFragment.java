@@ -57,8 +57,8 @@ public class LimitSummaryFragment extends Fragment {
                 .setStyle(Code.DEFAULT_STYLE)
                 .withHtml("<h2>Restrictions and Limitations</h2>")
                 .withHtml("<h3>Type Parameters Cannot Be Instantiated with Primitive Types</h3>")
-                .withHtml("You cannot substitute a primitive type for a type parameter. Thus, there is no Pair<double>, only\n" +
-                        "Pair<Double>. The reason is, of course, type erasure. After erasure, the Pair class has fields of type\n" +
+                .withHtml("You cannot substitute a primitive type for a type parameter. Thus, there is no Pair&lt;double&gt;, only\n" +
+                        "Pair&lt;Double&gt;. The reason is, of course, type erasure. After erasure, the Pair class has fields of type\n" +
                         "Object, and you can’t use them to store double values.\n" +
                         "This is an annoyance, to be sure, but it is consistent with the separate status of primitive types in the\n" +
                         "Java language. It is not a fatal flaw—there are only eight primitive types, and you can always handle\n" +
