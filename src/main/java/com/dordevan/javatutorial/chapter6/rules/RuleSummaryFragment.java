@@ -36,24 +36,24 @@ public class RuleSummaryFragment extends Fragment {
                 .withHtml("<h2>Inheritance Rules for Generic Types</h2>")
                 .withHtml("When you work with generic classes, you need to learn a few rules about inheritance and subtypes.\n" +
                         "Let’s start with a situation which many programmers find unintuitive. Consider a class and a subclass,\n" +
-                        "such as Employee and Manager. Is Pair<Manager> a subclass of Pair<Employee>? Perhaps\n" +
+                        "such as Employee and Manager. Is Pair&lt;Manager&gt; a subclass of Pair&lt;Employee&gt;? Perhaps\n" +
                         "surprisingly, the answer is “no.” For example, the following code will not compile:")
                 .withCode("Manager[] topHonchos = . . .;\n" +
                         "Pair<Employee> result = ArrayAlg.minmax(topHonchos); // ERROR")
-                .withHtml("The minmax method returns a Pair<Manager>, not a Pair<Employee>, and it is illegal to assign\n" +
+                .withHtml("The minmax method returns a Pair&lt;Manager&gt;, not a Pair&lt;Employee&gt;, and it is illegal to assign\n" +
                         "one to the other.\n" +
                         "In general, there is no relationship between Pair and Pair, no matter how S and T are\n" +
                         "related")
                 .withHtml("This seems like a cruel restriction, but it is necessary for type safety. Suppose we were allowed to\n" +
-                        "convert a Pair<Manager> to a Pair<Employee>. Consider this code:")
+                        "convert a Pair&lt;Manager&gt; to a Pair&lt;Employee&gt;. Consider this code:")
                 .withCode("Pair<Manager> managerBuddies = new Pair<>(ceo, cfo);\n" +
                         "Pair<Employee> employeeBuddies = managerBuddies; // illegal, but suppose it\n" +
                         "wasn't\n" +
                         "employeeBuddies.setFirst(lowlyEmployee);")
                 .withHtml("Clearly, the last statement is legal. But employeeBuddies and managerBuddies refer to the same\n" +
                         "object. We now managed to pair up the CFO with a lowly employee, which should not be possible\n" +
-                        "for a Pair<Manager>.\n" +
-                        "You can always convert a parameterized type to a raw type. For example, Pair<Employee> is a\n" +
+                        "for a Pair&lt;Manager&gt;.\n" +
+                        "You can always convert a parameterized type to a raw type. For example, Pair&lt;Employee&gt; is a\n" +
                         "subtype of the raw type Pair. This conversion is necessary for interfacing with legacy code.\n" +
                         "Can you convert to the raw type and then cause a type error? Unfortunately, you can. Consider this\n" +
                         "example:")
@@ -66,9 +66,9 @@ public class RuleSummaryFragment extends Fragment {
                         "as in the good old days. You merely lose the added safety that generic programming normally\n" +
                         "provides.\n" +
                         "Finally, generic classes can extend or implement other generic classes. In this regard, they are no\n" +
-                        "different from ordinary classes. For example, the class ArrayList<T> implements the interface\n" +
-                        "List<T>. That means, an ArrayList<Manager> can be converted to a List<Manager>. However, as\n" +
-                        "you just saw, an ArrayList<Manager> is not an ArrayList<Employee> or List<Employee>.")
+                        "different from ordinary classes. For example, the class ArrayList&lt;T&gt; implements the interface\n" +
+                        "List&lt;T&gt;. That means, an ArrayList&lt;Manager&gt; can be converted to a List&lt;Manager&gt;. However, as\n" +
+                        "you just saw, an ArrayList&lt;Manager&gt; is not an ArrayList&lt;Employee&gt; or List&lt;Employee&gt;.")
                 .into(webView);
         // Returned without a parent, to be placed in container by the fragment machinery.
         return view;
