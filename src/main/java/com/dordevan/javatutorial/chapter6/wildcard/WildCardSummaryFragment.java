@@ -63,7 +63,7 @@ public class WildCardSummaryFragment extends Fragment {
                         "hatch”: the wildcard type. For example, the wildcard type")
                 .withCode("Pair<? extends Employee>")
                 .withHtml("denotes any generic Pair type whose type parameter is a subclass of Employee, such as\n" +
-                        "Pair<Manager>, but not Pair<String>.")
+                        "Pair&lt;Manager&gt;, but not Pair&lt;String&gt;.")
                 .withHtml("Let’s say you want to write a method that prints out pairs of employees, like this:")
                 .withCode("public static void printBuddies(Pair<Employee> p)\n" +
                         "{\n" +
@@ -75,8 +75,8 @@ public class WildCardSummaryFragment extends Fragment {
                 .withHtml("As you saw in the preceding section, you cannot pass a Pair<Manager> to that method, which is\n" +
                         "rather limiting. But the solution is simple—use a wildcard type:")
                 .withCode("public static void printBuddies(Pair<? extends Employee> p)")
-                .withHtml("The type Pair<Manager> is a subtype of Pair<? extends Employee>\n" +
-                        "Can we use wildcards to corrupt a Pair<Manager> through a Pair<? extends Employee>\n" +
+                .withHtml("The type Pair&lt;Manager&gt; is a subtype of Pair&lt;? extends Employee&gt;\n" +
+                        "Can we use wildcards to corrupt a Pair&lt;Manager&gt; through a Pair&lt;? extends Employee&gt;\n" +
                         "reference?")
                 .withCode("Pair<Manager> managerBuddies = new Pair<>(ceo, cfo);\n" +
                         "Pair<? extends Employee> wildcardBuddies = managerBuddies; // OK\n" +
@@ -158,7 +158,7 @@ public class WildCardSummaryFragment extends Fragment {
                 .withHtml("Maybe it is declared to take an object of type T, or—for example, when T is\n" +
                         "GregorianCalendar—a supertype of T. At any rate, it is safe to pass an object of type T to the\n" +
                         "compareTo method.\n" +
-                        "To the uninitiated, a declaration such as <T extends Comparable<? super T>> is bound to look\n" +
+                        "To the uninitiated, a declaration such as &lt;T extends Comparable&lt;? super T&gt;&gt; is bound to look\n" +
                         "intimidating. This is unfortunate, because the intent of this declaration is to help application\n" +
                         "programmers by removing unnecessary restrictions on the call parameters. Application programmers\n" +
                         "with no interest in generics will probably learn quickly to gloss over these declarations and just take\n" +
