@@ -88,7 +88,7 @@ public class ThreadSafeSummaryFragment extends Fragment {
                 .withCode("cache.replace(key, oldValue, newValue)")
                 .withHtml("atomically replaces the old value with the new one, provided the old value was associated with the\n" +
                         "given key.<br>\n" +
-                        "java.util.concurrent.ConcurrentLinkedQueue<E> 5.0")
+                        "java.util.concurrent.ConcurrentLinkedQueue&lt;E&gt; 5.0")
                 .withCode("ConcurrentLinkedQueue<E>()")
                 .withHtml("constructs an unbounded, nonblocking queue that can be safely accessed by multiple\n" +
                         "threads.")
