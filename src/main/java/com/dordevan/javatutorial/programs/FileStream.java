@@ -106,6 +106,9 @@ public class FileStream extends AppCompatActivity{
 			"        else if(choice == 2) {\n" +
 			"        \t System.out.println(\"|-->Give num for Student for delete between(12001-12020)\");\n" +
 			"             int num = UserInput.getInteger();\n" +
+			"             if(num < 12001 || num > 12020) {\n" +
+			"             \tthrow new StudentNumberOutOfBounds(\"Num of a Student must be between bounds(12001-12020)!\");\n" +
+			"             }\n" +
 			"            \n" +
 			"             st = new  RandomAccessFile(\"student\",\"rw\");\n" +
 			"             int pos = 72*(num-12001);\n" +
@@ -316,7 +319,7 @@ public class FileStream extends AppCompatActivity{
 			"            \tdata.close();\n" +
 			"        \t\t\n" +
 			"        \t}\n" +
-			"        \telse if(choice == 3) { //grade == 4\n" +
+			"        \telse if(subchoice == 3) { //grade == 4\n" +
 			"        \t\t\n" +
 			"        \t\tRandomAccessFile data = new RandomAccessFile(\"student\",\"r\");\n" +
 			"            \tSystem.out.println(\"|-->osoi exoun katoxirosh: \");\n" +
@@ -368,7 +371,7 @@ public class FileStream extends AppCompatActivity{
 			"            \tdata.close();\n" +
 			"        \t\t\n" +
 			"        \t}\n" +
-			"        \telse if(choice == 4) {\n" +
+			"        \telse if(subchoice == 4) {\n" +
 			"        \t\t\n" +
 			"        \t\tRandomAccessFile data = new RandomAccessFile(\"student\",\"rw\");\n" +
 			"            \tSystem.out.println(\"|-->Delete all Students with absences > 2: \");\n" +
