@@ -760,7 +760,7 @@ public class GradeAboveList extends AppCompatActivity {
         // The shared text is the fixed prefix followed directly by code, with no separator.
         // Because code starts with a newline, the program begins on the second line of the shared
         // message.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "binarytree" + code);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Print Student with Grade > 5" + code);
         // The plain-text type lets any app that accepts plain text offer itself as a target.
         shareIntent.setType("text/plain");
         // Wrapping the intent in a chooser makes the list of target apps appear every time, even
