@@ -140,10 +140,11 @@ public class ProgramSamples extends AppCompatActivity {
      */
     private void tempdisable(final View v) {
         v.setEnabled(false);
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -172,12 +173,13 @@ public class ProgramSamples extends AppCompatActivity {
                 // transparent. Without this, a reopened row would stay invisible.
                 ll.setAlpha(0.0f);
                 ll.setVisibility(View.VISIBLE);
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 // Each fade-in starts 70 ms after the previous one. Rows begin at 80, 150, 220 ms
                 // and so on, and each lasts 250 ms.
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         // Timer tasks run on a background thread, and views may only be touched on
                         // the UI thread.
                         runOnUiThread(new Runnable() {
@@ -195,14 +197,15 @@ public class ProgramSamples extends AppCompatActivity {
             }
         } else {
             int stepDelay = 40;
-            // Fades run from the last row back to index 1, 40 ms apart, and index 0 is not faded.
-            // With 8 rows they start at 80, 120 … 320 ms, and all rows go GONE at 360 ms.
-            for (int i = linearLayoutList.size() - 1; i > 0; i--) {
+            // Fades run from the last row back to index 0, 40 ms apart. With 8 rows they start at
+            // 80, 120 … 360 ms, and all rows go GONE at 400 ms.
+            for (int i = linearLayoutList.size() - 1; i >= 0; i--) {
                 final int finalI = i;
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -218,10 +221,11 @@ public class ProgramSamples extends AppCompatActivity {
             }
             // This task fires after the last fade has been scheduled. It hides every row,
             // including index 0.
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     for (final LinearLayout ll : linearLayoutList) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -243,10 +247,11 @@ public class ProgramSamples extends AppCompatActivity {
      */
     private void disableTempView(final View view){
         view.setEnabled(false);
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
