@@ -80,7 +80,8 @@ public class InterviewQA extends AppCompatActivity {
      */
     private void tempdisable( final View v ) {
         v.setEnabled( false );
-        new Timer().schedule( new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule( new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread( new Runnable() {
@@ -89,6 +90,7 @@ public class InterviewQA extends AppCompatActivity {
                         v.setEnabled( true );
                     }
                 } );
+                timer.cancel();
             }
         }, 500 );
     }
@@ -118,9 +120,11 @@ public class InterviewQA extends AppCompatActivity {
                     // opacity before its fade starts.
                     LL.setAlpha( 0f );
                     LL.setVisibility( View.VISIBLE );
-                    new Timer().schedule( new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule( new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             runOnUiThread( new Runnable() {
                                 @Override
                                 public void run() {
@@ -141,13 +145,15 @@ public class InterviewQA extends AppCompatActivity {
                 }
             } else {
                 int delay = 80;
-                // Rows fade from the last one upward. With three rows the fades start at 80 and
-                // 120 ms, which leaves delay at 160 ms.
-                for ( int i = corejavaQAList.size() - 1; i > 0; i-- ) {
+                // Rows fade from the last one upward. With three rows the fades start at 80, 120
+                // and 160 ms, which leaves delay at 200 ms.
+                for ( int i = corejavaQAList.size() - 1; i >= 0; i-- ) {
                     final int finalI = i;
-                    new Timer().schedule( new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule( new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             runOnUiThread( new Runnable() {
                                 @Override
                                 public void run() {
@@ -164,9 +170,11 @@ public class InterviewQA extends AppCompatActivity {
                 }
                 // All rows go GONE together once the final delay has passed. Because they are
                 // GONE, the next tap takes the open branch.
-                new Timer().schedule( new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule( new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         for ( final LinearLayout LL : corejavaQAList ) {
                             runOnUiThread( new Runnable() {
                                 @Override
@@ -187,9 +195,11 @@ public class InterviewQA extends AppCompatActivity {
      */
     private void disableTempView( final View view ) {
         view.setEnabled( false );
-        new Timer().schedule( new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule( new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread( new Runnable() {
                     @Override
                     public void run() {
