@@ -373,6 +373,7 @@ public class QuizActivity extends AppCompatActivity {
                         v.setEnabled(true);
                     }
                 });
+                timer.cancel();
             }
         }, 500);
     }
