@@ -96,7 +96,7 @@ public class In9 extends Fragment {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle("Correct!");
-                builder.setMessage("In Java, it is not allowed to do super.super. We can only access Grandparent's members using Parent. ");
+                builder.setMessage("The int arguments 10 and 15 are widened to double, and string concatenation calls toString() on c, so it prints \"Complex number is (10.0 + 15.0i)\". ");
                 // Empty handler: the button only closes the dialog.
                 builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
