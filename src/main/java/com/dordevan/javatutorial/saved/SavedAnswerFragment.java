@@ -97,7 +97,7 @@ public class SavedAnswerFragment extends Fragment {
             // open the share chooser with the code as plain text
             Intent shareintent = new Intent();
             shareintent.setAction(Intent.ACTION_SEND);
-            shareintent.putExtra(Intent.EXTRA_TEXT, "code" + "to" + "share" + content);
+            shareintent.putExtra(Intent.EXTRA_TEXT, content);
             shareintent.setType("text/plain");
             // No NEW_TASK flag here, since a fragment starts activities through its hosting
             // activity.
