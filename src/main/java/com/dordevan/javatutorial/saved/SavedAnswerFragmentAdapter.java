@@ -62,8 +62,10 @@ public class SavedAnswerFragmentAdapter extends ArrayAdapter<AnswerDb> implement
         if(answer.getText() != null && !answer.getText().isEmpty()){
 
             // The asset base url lets relative references in the stored HTML load from the app's
-            // assets. Null or empty text skips loading.
+            // assets. Null or empty text loads an empty page, clearing a reused row.
             answerText.loadDataWithBaseURL("file:///android_asset/", answer.getText(), "text/html", "utf-8",  "");
+        } else {
+            answerText.loadDataWithBaseURL("file:///android_asset/", "", "text/html", "utf-8",  "");
         }
 
 
@@ -94,6 +96,10 @@ public class SavedAnswerFragmentAdapter extends ArrayAdapter<AnswerDb> implement
             FloatingActionButton sharebutton = (FloatingActionButton)convertView.findViewById(R.id.sharebutton);
             sharebutton.setOnClickListener(new ShareAnswerListener(getContext(), answer.getCode()));
 
+        } else {
+            answerCode.loadDataWithBaseURL("file:///android_asset/", "", "text/html", "utf-8",  "");
+            convertView.findViewById(R.id.copybutton).setOnClickListener(null);
+            convertView.findViewById(R.id.sharebutton).setOnClickListener(null);
         }
 
 
@@ -148,7 +154,7 @@ public class SavedAnswerFragmentAdapter extends ArrayAdapter<AnswerDb> implement
             // open the share chooser with the code as plain text
             Intent shareintent = new Intent();
             shareintent.setAction(Intent.ACTION_SEND);
-            shareintent.putExtra(Intent.EXTRA_TEXT, "code" + "to" + "share" + code);
+            shareintent.putExtra(Intent.EXTRA_TEXT, code);
             shareintent.setType("text/plain");
 
 
