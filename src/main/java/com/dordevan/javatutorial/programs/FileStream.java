@@ -690,8 +690,8 @@ public class FileStream extends AppCompatActivity{
 		Intent sendIntent = new Intent();
 		sendIntent.setAction(Intent.ACTION_SEND);
 		// This shares the whole program, all four classes joined, as plain text after the
-		// "filestreams" label.
-		sendIntent.putExtra(Intent.EXTRA_TEXT, "filestreams"+code);
+		// "filestreams" label and a line break.
+		sendIntent.putExtra(Intent.EXTRA_TEXT, "filestreams\n"+code);
 		sendIntent.setType("text/plain");
 		// The chooser asks each time which app should receive the text, instead of reusing a
 		// remembered default.

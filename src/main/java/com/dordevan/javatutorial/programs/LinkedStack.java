@@ -434,9 +434,9 @@ public class LinkedStack extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         // The shared text runs in a different order from the page: after LinkedStack come
         // LinkedList, List, ListEmptyException, ListNode, Stack and StackEmptyException.
-        // Reordering the page in onCreate does not change this order. The "linkedstack" label is
-        // joined straight onto the first source with no line break.
-        sendIntent.putExtra(Intent.EXTRA_TEXT,"linkedstack"+code+"\n\n"+code1+"\n\n"+code2+"\n\n"+StackException+"\n\n"+code3+"\n\n"+Stack+"\n\n\n"+StackExceptionClss);
+        // Reordering the page in onCreate does not change this order. The "linkedstack" label
+        // stands on its own line before the first source.
+        sendIntent.putExtra(Intent.EXTRA_TEXT,"linkedstack\n"+code+"\n\n"+code1+"\n\n"+code2+"\n\n"+StackException+"\n\n"+code3+"\n\n"+Stack+"\n\n\n"+StackExceptionClss);
         // The text/plain type matches the single EXTRA_TEXT payload.
         sendIntent.setType("text/plain");
         // Wrapping the intent in a chooser shows the app picker on every share instead of reusing

@@ -456,10 +456,9 @@ public class Sorting extends AppCompatActivity {
         // ACTION_SEND with EXTRA_TEXT is the standard single-item share; the receiving app decides
         // how to use the text.
         shareIntent.setAction(android.content.Intent.ACTION_SEND);
-        // The shared text is the word "Sorting" followed directly by the whole code string, with
-        // nothing added between them. Receivers get only this one plain-text extra, with no
-        // subject or title extra.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "Sorting" +code);
+        // The shared text is the word "Sorting" on its own line, followed by the whole code string.
+        // Receivers get only this one plain-text extra, with no subject or title extra.
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Sorting\n" +code);
         // This MIME type limits the chooser to apps that accept plain text; it matches the
         // EXTRA_TEXT payload.
         shareIntent.setType("text/plain");

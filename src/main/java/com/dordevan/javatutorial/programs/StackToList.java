@@ -580,9 +580,9 @@ public class StackToList extends AppCompatActivity {
 		        // ACTION_SEND with a text extra goes to apps that accept shared content, not to a
 		        // fixed component.
 		        share.setAction(Intent.ACTION_SEND);
-		        // The label and the program travel as one EXTRA_TEXT string, joined with nothing
-		        // between them. Receivers get no separate subject line.
-		        share.putExtra(Intent.EXTRA_TEXT, "stacktolist" + code);
+		        // The label and the program travel as one EXTRA_TEXT string, joined by a line
+		        // break. Receivers get no separate subject line.
+		        share.putExtra(Intent.EXTRA_TEXT, "stacktolist\n" + code);
 		        // With the type set to text/plain, only apps that declare they take plain text are
 		        // offered as targets.
 		        share.setType("text/plain");

@@ -1144,10 +1144,9 @@ public class TreeObject extends AppCompatActivity {
         // plain-text sends can handle it.
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        // The prefix is joined to `code` with no separator. The shared text therefore begins
-        // "completeTreepublic class BSTree implements Tree {", followed by every class in `code`.
-        // To separate the label from the code, add a newline or space at the end of the prefix.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, "completeTree" + code);
+        // The prefix stands on its own line. The shared text therefore begins "completeTree", then
+        // "public class BSTree implements Tree {", followed by every class in `code`.
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "completeTree\n" + code);
         // Declares the content as plain text, which decides which apps appear as share targets. It
         // must match EXTRA_TEXT, because apps that filter on text/plain read that extra.
         sendIntent.setType("text/plain");
