@@ -230,7 +230,7 @@ public class TreeObject extends AppCompatActivity {
             "\t\t\t\n" +
             "\t\t\t \n" +
             "\t\t }\n" +
-            "\t\t return 1+max(left,right);\n" +
+            "\t\t return 1+Math.max(left,right);\n" +
             "\t\t\t \n" +
             "\t   }\n" +
             "   \n" +
@@ -386,7 +386,7 @@ public class TreeObject extends AppCompatActivity {
             "\t\t\treturn false;\n" +
             "\t\t}\n" +
             "\t\t\n" +
-            "\t\treturn this.hashCode() == ((Student)ob).hashCode();\n" +
+            "\t\treturn this.num == ((Student)ob).getId() && this.name.equals(((Student)ob).getName());\n" +
             "\t}\n" +
             "\t\n" +
             "\t\n" +
@@ -860,7 +860,7 @@ public class TreeObject extends AppCompatActivity {
                         "\t\t\t" + "\n" +
                         "\t\t\t " + "\n" +
                         "\t\t }" + "\n" +
-                        "\t\t return 1+max(left,right);" + "\n" +
+                        "\t\t return 1+Math.max(left,right);" + "\n" +
                         "\t\t\t " + "\n" +
                         "\t   }" + "\n" +
                         "   " + "\n" +
@@ -1083,7 +1083,7 @@ public class TreeObject extends AppCompatActivity {
                         "\t\t\treturn false;" + "\n" +
                         "\t\t}" + "\n" +
                         "\t\t" + "\n" +
-                        "\t\treturn this.hashCode() == ((Student)ob).hashCode();" + "\n" +
+                        "\t\treturn this.num == ((Student)ob).getId() && this.name.equals(((Student)ob).getName());" + "\n" +
                         "\t}" + "\n" +
                         "\t" + "\n" +
                         "\t" + "\n" +

@@ -140,7 +140,7 @@ public class ArraysMainFragment extends MainFragment {
                     "\n" +
                     " // print the sorted array\n" +
                     " Arrays.sort(result);\n" +
-                    " System.out.println(\"Bet the following combination. It'll make you" +
+                    " System.out.println(\"Bet the following combination. It'll make you " +
                     "rich!\");\n" +
                     " for (int r : result)\n" +
                     " System.out.println(r);\n" +
@@ -197,7 +197,7 @@ public class ArraysMainFragment extends MainFragment {
                     " System.out.println();\n" +
                     " }\n" +
                     "}\n" +
-                    "56 }\n" +
+                    " }\n" +
                     "\n";
 
     /**

@@ -116,7 +116,7 @@ public class UdpDatagramMainFragment extends MainFragment {
             "            socket.send(packet);\n" +
             "\n" +
             "            try {\n" +
-            "                sleep((long)Math.random() * FIVE_SECONDS);\n" +
+            "                sleep((long)(Math.random() * FIVE_SECONDS));\n" +
             "            } \n" +
             "            catch (InterruptedException e) { }\n" +
             "        }\n" +

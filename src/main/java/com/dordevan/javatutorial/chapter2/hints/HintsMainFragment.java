@@ -45,12 +45,12 @@ public class HintsMainFragment extends MainFragment {
             "You may need to get and set an employee’s salary. You certainly won’t need to change the hiring\n" +
             "date once the object is constructed. And, quite often, objects have instance fields that you don’t\n" +
             "want others to get or set, such as an array of state abbreviations in an Address class.\n" +
-            "6. Break up classes that have too many responsibilities.\n" +
+            "5. Break up classes that have too many responsibilities.\n" +
             "This hint is, of course, vague: “too many” is obviously in the eye of the beholder. However, if\n" +
             "there is an obvious way to break one complicated class into two classes that are conceptually\n" +
             "simpler, seize the opportunity. (On the other hand, don’t go overboard; ten classes, each with\n" +
             "only one method, are usually an overkill.)\n" +
-            "7. Make the names of your classes and methods reflect their responsibilities.\n" +
+            "6. Make the names of your classes and methods reflect their responsibilities.\n" +
             "Just as variables should have meaningful names that reflect what they represent, so should\n" +
             "classes. (The standard library certainly contains some dubious examples, such as the Date class\n" +
             "that describes time.)\n" +

@@ -35,8 +35,8 @@ public class ExceptionMainFragment extends MainFragment {
             "code\n" +
             "more code\n" +
             "more code\n" +
-            "}c\n" +
-            "atch (ExceptionType e)\n" +
+            "}\n" +
+            "catch (ExceptionType e)\n" +
             "{\n" +
             "handler for this type\n" +
             "}\n" +
@@ -106,16 +106,16 @@ public class ExceptionMainFragment extends MainFragment {
             "try\n" +
             "{\n" +
             "code that might throw exceptions\n" +
-            "}c\n" +
-            "atch (FileNotFoundException e)\n" +
+            "}\n" +
+            "catch (FileNotFoundException e)\n" +
             "{\n" +
             "emergency action for missing files\n" +
-            "}c\n" +
-            "atch (UnknownHostException e)\n" +
+            "}\n" +
+            "catch (UnknownHostException e)\n" +
             "{\n" +
             "emergency action for unknown hosts\n" +
-            "}c\n" +
-            "atch (IOException e)\n" +
+            "}\n" +
+            "catch (IOException e)\n" +
             "{\n" +
             "emergency action for all other I/O problems\n" +
             "}\n" +
@@ -132,12 +132,12 @@ public class ExceptionMainFragment extends MainFragment {
             "try\n" +
             "{\n" +
             "code that might throw exceptions\n" +
-            "}c\n" +
-            "atch (FileNotFoundException | UnknownHostException e)\n" +
+            "}\n" +
+            "catch (FileNotFoundException | UnknownHostException e)\n" +
             "{\n" +
             "emergency action for missing files and unknown hosts\n" +
-            "}c\n" +
-            "atch (IOException e)\n" +
+            "}\n" +
+            "catch (IOException e)\n" +
             "{\n" +
             "emergency action for all other I/O problems\n" +
             "}\n" +
@@ -154,8 +154,8 @@ public class ExceptionMainFragment extends MainFragment {
             "try\n" +
             "{\n" +
             "access the database\n" +
-            "}c\n" +
-            "atch (SQLException e)\n" +
+            "}\n" +
+            "catch (SQLException e)\n" +
             "{\n" +
             "throw new ServletException(\"database error: \" + e.getMessage());\n" +
             "}\n" +
@@ -165,8 +165,8 @@ public class ExceptionMainFragment extends MainFragment {
             "try\n" +
             "{\n" +
             "access the database\n" +
-            "}c\n" +
-            "atch (SQLException e)\n" +
+            "}\n" +
+            "catch (SQLException e)\n" +
             "{\n" +
             "Throwable se = new ServletException(\"database error\");\n" +
             "se.initCause(e);\n" +
@@ -181,8 +181,8 @@ public class ExceptionMainFragment extends MainFragment {
             "try\n" +
             "{\n" +
             "access the database\n" +
-            "}c\n" +
-            "atch (Exception e)\n" +
+            "}\n" +
+            "catch (Exception e)\n" +
             "{\n" +
             "logger.log(level, message, e);\n" +
             "throw e;\n" +
@@ -213,8 +213,8 @@ public class ExceptionMainFragment extends MainFragment {
             "// 1\n" +
             "code that might throw exceptions\n" +
             "// 2\n" +
-            "}c\n" +
-            "atch (IOException e)\n" +
+            "}\n" +
+            "catch (IOException e)\n" +
             "{\n" +
             "// 3\n" +
             "show error message\n" +
@@ -374,8 +374,8 @@ public class ExceptionMainFragment extends MainFragment {
             "\t\t\tcatch (ArrayIndexOutOfBoundsException exc) {\n" +
             "\t\t\tSystem.out.println(\"No matching element found!\");\n" +
             "\t\t\t}\n" +
-            "\t\t\tcatch (Exception exc) { System.out.println(“Friday!\"); }\n" +
-            "\t\t\tcatch (Throwable exc) { System.out.println(“Tuesday!\"); }\n" +
+            "\t\t\tcatch (Exception exc) { System.out.println(\"Friday!\"); }\n" +
+            "\t\t\tcatch (Throwable exc) { System.out.println(\"Tuesday!\"); }\n" +
             "\t\t}\n" +
             "\t}\n" +
             "}\n" +

@@ -33,8 +33,8 @@ public class TipsMainFragment extends MainFragment
             "try\n" +
             "{\n" +
             "s.pop();\n" +
-            "}c\n" +
-            "atch (EmptyStackException e)\n" +
+            "}\n" +
+            "catch (EmptyStackException e)\n" +
             "{}\n" +
             "On our test machine, the version that calls isEmpty ran in 646 milliseconds. The version that\n" +
             "catches the EmptyStackException ran in 21,739 milliseconds.\n" +
@@ -77,12 +77,12 @@ public class TipsMainFragment extends MainFragment
             "n = s.pop();\n" +
             "out.writeInt(n);\n" +
             "}\n" +
-            "}c\n" +
-            "atch (IOException e)\n" +
+            "}\n" +
+            "catch (IOException e)\n" +
             "{\n" +
             "// problem writing to file\n" +
-            "}c\n" +
-            "atch (EmptyStackException e)\n" +
+            "}\n" +
+            "catch (EmptyStackException e)\n" +
             "{\n" +
             "// stack was empty\n" +
             "}\n" +
@@ -129,7 +129,7 @@ public class TipsMainFragment extends MainFragment
             "they instinctively catch the exception that may be generated. Often, it is actually better to\n" +
             "propagate the exception instead of catching it:\n" +
             "\n" +
-            "public void readStuff(String filename) throws IOException // not a sign\n" +
+            "public void readStuff(String filename) throws IOException // not a sign " +
             "of shame!\n" +
             "{\n" +
             "InputStream in = new FileInputStream(filename);\n" +

@@ -42,9 +42,9 @@ public class TreeMainFragment extends MainFragment {
 	        "\t\ttr.insertElement(20);\n" +
 	        "\t\t\n" +
 	        "\t\t\n" +
-	        "\t\tfor(int i =0; i< a.length; i++) {\n" +
-	        "\t\t\tSystem.out.println(a[i]);\n" +
-	        "\t\t}\n" +
+	        "\t\t//for(int i =0; i< a.length; i++) {\n" +
+	        "\t\t//\tSystem.out.println(a[i]);\n" +
+	        "\t\t//}\n" +
 	        "\t\t\t\t\t\n" +
 	        "\t\ttr.inOrderTraversal();\n" +
 	        "\t\ttr.postOrderTraversal();\n" +
@@ -443,7 +443,7 @@ public class TreeMainFragment extends MainFragment {
 	        "\t\t\t\n" +
 	        "\t\t\t \n" +
 	        "\t\t }\n" +
-	        "\t\t return 1+max(left,right);\n" +
+	        "\t\t return 1+Math.max(left,right);\n" +
 	        "\t\t\t \n" +
 	        "\t}\n" +
 	        "   \n" +
@@ -601,7 +601,7 @@ public class TreeMainFragment extends MainFragment {
 	        "\t\t\treturn false;\n" +
 	        "\t\t}\n" +
 	        "\t\t\n" +
-	        "\t\treturn this.hashCode() == ((Student)ob).hashCode();\n" +
+	        "\t\treturn this.num == ((Student)ob).getId() && this.name.equals(((Student)ob).getName());\n" +
 	        "\t}\n" +
 	        "\t\n" +
 	        "\t\n" +

@@ -24,7 +24,7 @@ public class InterThreadMainFragment extends com.dordevan.javatutorial.MainFragm
             "the last statement in the method body, or if an exception occurs that is not caught in the method. In the\n" +
             "initial release of Java, there also was a stop method that another thread could call to terminate a\n" +
             "thread. However, that method is now deprecated\n" +
-            "There is a way to force a thread to terminate. However, the interrupt method can be used to\n" +
+            "There is no way to force a thread to terminate. However, the interrupt method can be used to\n" +
             "request termination of a thread.\n" +
             "When the interrupt method is called on a thread, the interrupted status of the thread is set. This\n" +
             "is a boolean flag that is present in every thread. Each thread should occasionally check whether it\n" +
