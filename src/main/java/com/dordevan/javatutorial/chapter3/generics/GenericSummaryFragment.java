@@ -175,7 +175,7 @@ public class GenericSummaryFragment extends Fragment {
                         "}")
 
            .withHtml("a modification of the EmployeeTest program The Employee[] array\n" +
-                        "is replaced by an ArrayList<Employee>. Note the following changes:\n" +
+                        "is replaced by an ArrayList&lt;Employee&gt;. Note the following changes:\n" +
                         "• You don’t have to specify the array size.\n" +
                         "• You use add to add as many elements as you like.\n" +
                         "• You use size() instead of length to count the number of elements.\n" +

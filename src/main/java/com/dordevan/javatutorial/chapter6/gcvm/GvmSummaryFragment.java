@@ -78,7 +78,7 @@ public class GvmSummaryFragment extends Fragment {
                         "name of the raw type is simply the name of the generic type, with the type parameters removed. The\n" +
                         "type variables are erased and replaced by their bounding types (or Object for variables without\n" +
                         "bounds.)\n" +
-                        "For example, the raw type for Pair<T> looks like this:")
+                        "For example, the raw type for Pair&lt;T&gt; looks like this:")
 
                 .withCode("public class Pair\n" +
                         "{\n" +
@@ -100,13 +100,13 @@ public class GvmSummaryFragment extends Fragment {
                 .withHtml("Since T is an unbounded type variable, it is simply replaced by Object.\n" +
                         "The result is an ordinary class, just as you might have implemented it before generics were added\n" +
                         "to Java.\n" +
-                        "Your programs may contain different kinds of Pair, such as Pair<String> or\n" +
-                        "Pair<GregorianCalendar>, but erasure turns them all into raw Pair types.")
+                        "Your programs may contain different kinds of Pair, such as Pair&lt;String&gt; or\n" +
+                        "Pair&lt;GregorianCalendar&gt;, but erasure turns them all into raw Pair types.")
 
 
 
                 .withHtml("The raw type replaces type variables with the first bound, or Object if no bounds are given. For\n" +
-                        "example, the type variable in the class Pair<T> has no explicit bounds, hence the raw type replaces T\n" +
+                        "example, the type variable in the class Pair&lt;T&gt; has no explicit bounds, hence the raw type replaces T\n" +
                         "with Object. Suppose we declare a slightly different type:")
 
                 .withCode("public class Interval<T extends Comparable & Serializable> implements Serializable\n" +
@@ -185,7 +185,7 @@ public class GvmSummaryFragment extends Fragment {
                         .withCode("public void setSecond(Object second) { setSecond((Date) second); }")
                         .withHtml("To see why this works, let us carefully follow the execution of the statement")
                         .withCode("pair.setSecond(aDate)")
-                        .withHtml("The variable pair has declared type Pair<Date>, and that type only has a single method called\n" +
+                        .withHtml("The variable pair has declared type Pair&lt;Date&gt;, and that type only has a single method called\n" +
                                 "setSecond, namely setSecond(Object). The virtual machine calls that method on the object to\n" +
                                 "w h i c h pair refers. That object is of type DateInterval. Therefore, the method\n" +
                                 "DateInterval.setSecond(Object) is called. That method is the synthesized bridge method. It calls\n" +
@@ -222,7 +222,7 @@ public class GvmSummaryFragment extends Fragment {
                         .withCode("Dictionary<Integer, Component> labelTable = new Hashtable<>();\n" +
                                 "labelTable.put(0, new JLabel(new ImageIcon(\"nine.gif\")));\n" +
                                 "labelTable.put(20, new JLabel(new ImageIcon(\"ten.gif\")));")
-                .withHtml("When you pass the Dictionary<Integer, Component> object to setLabelTable, the compiler\n" +
+                .withHtml("When you pass the Dictionary&lt;Integer, Component&gt; object to setLabelTable, the compiler\n" +
                         "issues a warning.")
                 .withCode("slider.setLabelTable(labelTable); // WARNING")
                 .withHtml("After all, the compiler has no assurance about what the setLabelTable might do to the\n" +

@@ -64,7 +64,7 @@ public class GenericMethodCodeFragment extends Fragment {
                 .setStyle(Code.DEFAULT_STYLE)
 
                 .withHtml("<h2>Generic method</h2>")
-                .withHtml("<h3>The method computes the minimum and maximum of a generic array, returning a Pair<T></h3>")
+                .withHtml("<h3>The method computes the minimum and maximum of a generic array, returning a Pair&lt;T&gt;</h3>")
                 .withCode("package pair2;\n" +
                         "\n" +
                         " import java.util.*;\n" +

@@ -97,7 +97,7 @@ public class LimitSummaryFragment extends Fragment {
                 .withHtml("would pass the array store check but still result in a type error. For this reason, arrays of\n" +
                         "parameterized types are outlawed.\n" +
                         "Note that only the creation of these arrays is outlawed. You can declare a variable of type\n" +
-                        "Pair<String>[]. But you can’t initialize it with a new Pair<String>[10].")
+                        "Pair&lt;String&gt;[]. But you can’t initialize it with a new Pair&lt;String&gt;[10].")
 
                 .withHtml("<h3>Varargs Warnings</h3>")
                 .withHtml("In the preceding section, you saw that Java doesn’t support arrays of generic types. In this section,\n" +
@@ -114,7 +114,7 @@ public class LimitSummaryFragment extends Fragment {
                         "Pair<String> pair1 = ...;\n" +
                         "Pair<String> pair2 = ...;\n" +
                         "addAll(table, pair1, pair2);")
-                .withHtml("In order to call this method, the Java virtual machine must make an array of Pair<String>, which\n" +
+                .withHtml("In order to call this method, the Java virtual machine must make an array of Pair&lt;String&gt;, which\n" +
                         "is against the rules. However, the rules have been relaxed for this situation, and you only get a\n" +
                         "warning, not an error.\n" +
                         "You can suppress the warning in one of two ways. You can add the annotation\n" +
@@ -129,7 +129,7 @@ public class LimitSummaryFragment extends Fragment {
 
                 .withHtml("<h3>You Cannot Instantiate Type Variables</h3>")
                 .withHtml("You cannot use type variables in expression such as new T(...), new T[...], or T.class. For\n" +
-                        "example, the following Pair<T> constructor is illegal:")
+                        "example, the following Pair&lt;T&gt; constructor is illegal:")
                 .withCode("public Pair() { first = new T(); second = new T(); } // ERROR")
                 .withHtml("Type erasure would change T to Object, and surely you don’t want to call new Object().\n" +
                         "As a workaround, you can construct generic objects through reflection, by calling the\n" +
@@ -146,7 +146,7 @@ public class LimitSummaryFragment extends Fragment {
                 .withHtml("This method could be called as follows:")
                 .withCode("Pair<String> p = Pair.makePair(String.class);")
                 .withHtml("Note that the Class class is itself generic. For example, String.class is an instance (indeed, the\n" +
-                        "sole instance) of Class<String>. Therefore, the makePair method can infer the type of the pair that\n" +
+                        "sole instance) of Class&lt;String&gt;. Therefore, the makePair method can infer the type of the pair that\n" +
                         "it is making.\n" +
                         "You cannot construct a generic array:")
 
@@ -211,8 +211,8 @@ public class LimitSummaryFragment extends Fragment {
                         " }\n" +
                         " \n" +
                         "}")
-                .withHtml("If this could be done, then a program could declare a Singleton<Random> to share a random\n" +
-                        "number generator and a Singleton<JFileChooser> to share a file chooser dialog. But it can’t work.\n" +
+                .withHtml("If this could be done, then a program could declare a Singleton&lt;Random&gt; to share a random\n" +
+                        "number generator and a Singleton&lt;JFileChooser&gt; to share a file chooser dialog. But it can’t work.\n" +
                         "After type erasure there is only one Singleton class, and only one singleInstance field. For that\n" +
                         "reason, static fields and methods with type variables are simply outlawed")
 

@@ -72,7 +72,7 @@ public class WildCardSummaryFragment extends Fragment {
                         "System.out.println(first.getName() + \" and \" + second.getName() + \" are\n" +
                         "buddies.\";\n" +
                         "}")
-                .withHtml("As you saw in the preceding section, you cannot pass a Pair<Manager> to that method, which is\n" +
+                .withHtml("As you saw in the preceding section, you cannot pass a Pair&lt;Manager&gt; to that method, which is\n" +
                         "rather limiting. But the solution is simple—use a wildcard type:")
                 .withCode("public static void printBuddies(Pair<? extends Employee> p)")
                 .withHtml("The type Pair&lt;Manager&gt; is a subtype of Pair&lt;? extends Employee&gt;\n" +
@@ -83,7 +83,7 @@ public class WildCardSummaryFragment extends Fragment {
                         "wildcardBuddies.setFirst(lowlyEmployee); // compile-time error")
 
                 .withHtml("No corruption is possible. The call to setFirst is a type error. To see why, let us have a closer\n" +
-                        "look at the type Pair<? extends Employee>. Its methods look like this:")
+                        "look at the type Pair&lt;? extends Employee&gt;. Its methods look like this:")
                 .withCode("? extends Employee getFirst()\n" +
                         "void setFirst(? extends Employee)")
                 .withHtml("This makes it impossible to call the setFirst method. The compiler only knows that it needs some\n" +
@@ -102,8 +102,8 @@ public class WildCardSummaryFragment extends Fragment {
                         "Why would you want to do this? A wildcard with a supertype bound gives you a behavior that is\n" +
                         "opposite to that of the wildcards.\n" +
                         "You can\n" +
-                        "supply parameters to methods, but you can’t use the return values. For example, Pair<? super\n" +
-                        "Manager> has methods")
+                        "supply parameters to methods, but you can’t use the return values. For example, Pair&lt;? super\n" +
+                        "Manager&gt; has methods")
                 .withCode("void setFirst(? super Manager)\n" +
                         "? super Manager getFirst()")
                 .withHtml("The compiler doesn’t know the exact type of the setFirst method and therefore can’t call it with\n" +
@@ -112,7 +112,7 @@ public class WildCardSummaryFragment extends Fragment {
                         "only assign it to an Object.\n" +
                         "Here is a typical example. We have an array of managers and want to put the manager with the\n" +
                         "lowest and highest bonus into a Pair object. What kind of Pair?\n" +
-                        "A Pair<Employee> should be fair game or, for that matter, a Pair<Object> .\n" +
+                        "A Pair&lt;Employee&gt; should be fair game or, for that matter, a Pair&lt;Object&gt; .\n" +
                         "The following method will accept any appropriate Pair:")
                 .withCode("public static void minmaxBonus(Manager[] a, Pair<? super Manager> result)\n" +
                         "{\n" +
@@ -139,7 +139,7 @@ public class WildCardSummaryFragment extends Fragment {
                         "public int compareTo(T other);\n" +
                         "}")
                 .withHtml("Here, the type variable indicates the type of the other parameter. For example, the String class\n" +
-                        "implements Comparable<String>, and its compareTo method is declared as")
+                        "implements Comparable&lt;String&gt;, and its compareTo method is declared as")
                 .withCode("public int compareTo(String other)")
                 .withHtml("This is nice—the explicit parameter has the correct type. Before the interface was generic, other\n" +
                         "was an Object, and a cast was necessary in the implementation of the method.\n" +
@@ -148,10 +148,10 @@ public class WildCardSummaryFragment extends Fragment {
                 .withCode("public static <T extends Comparable<T>> T min(T[] a)")
                 .withHtml("This looks more thorough than just using T extends Comparable, and it would work fine for\n" +
                         "many classes. For example, if you compute the minimum of a String array, then T is the type String,\n" +
-                        "and String is a subtype of Comparable<String>. But we run into a problem when processing an\n" +
+                        "and String is a subtype of Comparable&lt;String&gt;. But we run into a problem when processing an\n" +
                         "array of GregorianCalendar objects. As it happens, GregorianCalendar is a subclass of\n" +
-                        "Calendar, and Calendar implements Comparable<Calendar>. Thus, GregorianCalendar\n" +
-                        "implements Comparable<Calendar> but not Comparable<GregorianCalendar>.\n" +
+                        "Calendar, and Calendar implements Comparable&lt;Calendar&gt;. Thus, GregorianCalendar\n" +
+                        "implements Comparable&lt;Calendar&gt; but not Comparable&lt;GregorianCalendar&gt;.\n" +
                         "In a situation such as this one, supertypes come to the rescue:")
                 .withCode("public static <T extends Comparable<? super T>> T min(T[] a) . . .")
                 .withHtml("Now the compareTo method has the form").withCode("int compareTo(? super T)")
@@ -166,8 +166,8 @@ public class WildCardSummaryFragment extends Fragment {
                         "need to get used to wildcards, or your users will curse you and throw random casts at their code until\n" +
                         "it compiles.\n" +
                         "<h3>Unbounded Wildcards</h3>\n" +
-                        "You can even use wildcards with no bounds at all—for example, Pair<?>. At first glance, this\n" +
-                        "looks identical to the raw Pair type. Actually, the types are very different. The type Pair<?> has\n" +
+                        "You can even use wildcards with no bounds at all—for example, Pair&lt;?&gt;. At first glance, this\n" +
+                        "looks identical to the raw Pair type. Actually, the types are very different. The type Pair&lt;?&gt; has\n" +
                         "methods such as")
                 .withHtml("Why would you ever want such a wimpy type? It is useful for very simple operations. For example,\n" +
                         "the following method tests whether a pair contains a null reference. It never needs the actual type.")
@@ -196,14 +196,14 @@ public class WildCardSummaryFragment extends Fragment {
                         "p.setSecond(t);\n" +
                         "}")
                 .withHtml("Note that swapHelper is a generic method, whereas swap is not—it has a fixed parameter of type\n" +
-                        "Pair<?>.\n" +
+                        "Pair&lt;?&gt;.\n" +
                         "Now we can call swapHelper from swap:")
                 .withCode("public static void swap(Pair<?> p) { swapHelper(p); }")
                 .withHtml("In this case, the parameter T of the swapHelper method captures the wildcard. It isn’t known what\n" +
-                        "type the wildcard denotes, but it is a definite type, and the definition of <T>swapHelper makes\n" +
+                        "type the wildcard denotes, but it is a definite type, and the definition of &lt;T&gt;swapHelper makes\n" +
                         "perfect sense when T denotes that type.\n" +
                         "Of course, in this case, we were not compelled to use a wildcard. We could have directly\n" +
-                        "implemented <T> void swap(Pair<T> p) as a generic method without wildcards. However,\n" +
+                        "implemented &lt;T&gt; void swap(Pair&lt;T&gt; p) as a generic method without wildcards. However,\n" +
                         "consider this example in which a wildcard type occurs naturally in the middle of a computation:")
                 .withCode("public static void maxminBonus(Manager[] a, Pair<? super Manager> result)\n" +
                         "{\n" +
@@ -213,8 +213,8 @@ public class WildCardSummaryFragment extends Fragment {
                 .withHtml("Here, the wildcard capture mechanism cannot be avoided.\n" +
                         "Wildcard capture is only legal in very limited circumstances. The compiler must be able to\n" +
                         "guarantee that the wildcard represents a single, definite type. For example, the T in\n" +
-                        "ArrayList<Pair<T>> can never capture the wildcard in ArrayList<Pair<?>>. The array list might\n" +
-                        "hold two Pair<?>, each of which has a different type for ?.")
+                        "ArrayList&lt;Pair&lt;T&gt;&gt; can never capture the wildcard in ArrayList&lt;Pair&lt;?&gt;&gt;. The array list might\n" +
+                        "hold two Pair&lt;?&gt;, each of which has a different type for ?.")
                 .into(touchMyWebView);
         // Return the inflated root, not the web view, so the whole layout is what gets attached.
         return rootView;

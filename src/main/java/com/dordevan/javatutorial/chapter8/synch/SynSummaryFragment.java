@@ -423,7 +423,7 @@ public class SynSummaryFragment extends Fragment {
                 .withHtml("Here, the lock object is created only to use the lock that every Java object possesses.\n" +
                         "Sometimes, programmers use the lock of an object to implement additional atomic operations—a\n" +
                         "practice known as client-side locking. Consider, for example, the Vector class, which is a list\n" +
-                        "whose methods are synchronized. Now suppose we stored our bank balances in a Vector<Double>.\n" +
+                        "whose methods are synchronized. Now suppose we stored our bank balances in a Vector&lt;Double&gt;.\n" +
                         "Here is a naive implementation of a transfer method:")
                 .withCode("public void transfer(Vector<Double> accounts, int from, int to, int amount)\n" +
                         "// ERROR\n" +
