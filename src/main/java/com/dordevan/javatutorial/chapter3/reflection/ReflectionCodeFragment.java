@@ -379,7 +379,7 @@ public class ReflectionCodeFragment extends Fragment {
                         "\t * @param n the number of rows in the table\n" +
                         "\t * @param f a method with a double parameter and double return value\n" +
                         "\t */\n" +
-                        "\t public static void printTable(double from, double to, int n, Methodf)\n" +
+                        "\t public static void printTable(double from, double to, int n, Method f)\n" +
                         "\t {\n" +
                         "\t\t // print out the method as table header\n" +
                         "\t\t System.out.println(f);\n" +
