@@ -59,6 +59,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void headersAndRowsLeaveNoTimerThreadsBehind() throws InterruptedException {
+        MainActivitySec home = Home.start();
+        View row = home.findViewById(R.id.chapter11);
+        Home.header(row).performClick();
+        row.performClick();
+        Home.header(row).performClick();
+        Menus.waitUntil(() -> {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("Timer-")) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    @Test
     public void chapterElevenShowsEveryRowAndRow112OpensNothing() {
         MainActivitySec home = Home.start();
         View row110 = home.findViewById(R.id.chapter110);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +22,10 @@ import android.widget.TextView;
 import com.dordevan.javatutorial.Home;
 import com.dordevan.javatutorial.MainActivitySec;
 import com.dordevan.javatutorial.R;
+import com.dordevan.javatutorial.saved.SavedAnswerFragmentAdapter;
 import com.dordevan.javatutorial.saved.SavedList;
 import com.dordevan.javatutorial.saved.SavedMainFragment;
+import com.dordevan.javatutorial.sqlite.AnswerDb;
 import com.dordevan.javatutorial.sqlite.DbAccess;
 import com.dordevan.questionsite.QuestionSite;
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -147,10 +151,29 @@ public class AskQuestionTest {
             }
             assertNull(list(ask, FrequentFragment.class).getAdapter());
             assertNull(list(ask, VotesFragment.class).getAdapter());
+            assertEquals("Could not load data", ShadowToast.getTextOfLatestToast());
             assertFalse(ask.isFinishing());
         } finally {
             failing.stop(0);
         }
+    }
+
+    @Test
+    public void aReusedAnswerRowShowsAndSharesOnlyItsOwnAnswer() {
+        MainActivitySec home = Home.start();
+        ListView parent = new ListView(home);
+        SavedAnswerFragmentAdapter adapter = new SavedAnswerFragmentAdapter(home, Arrays.asList(
+                new AnswerDb("<p>Use equals.</p>", "a.equals(b)"), new AnswerDb("", "")));
+        View row = adapter.getView(0, null, parent);
+        row.findViewById(R.id.sharebutton).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("a.equals(b)",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        assertSame(row, adapter.getView(1, row, parent));
+        assertEquals("", shadowOf((WebView) row.findViewById(R.id.answertext)).getLastLoadDataWithBaseURL().data);
+        assertEquals("", shadowOf((WebView) row.findViewById(R.id.answercode)).getLastLoadDataWithBaseURL().data);
+        assertFalse(row.findViewById(R.id.sharebutton).hasOnClickListeners());
     }
 
     /** The question page and the answers page of a question screen show the tapped question. */
