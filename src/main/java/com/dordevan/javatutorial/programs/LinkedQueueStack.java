@@ -1205,10 +1205,10 @@ public class LinkedQueueStack extends AppCompatActivity {
         // ACTION_SEND passes the content inside the intent rather than as a URI to a stored file.
         // That is why the program text travels in EXTRA_TEXT below.
         sendIntent.setAction(Intent.ACTION_SEND);
-        // The label is separated from the program text by a line break. The shared text
-        // therefore begins with "linkedqueuestack" on its own line, and the first line of code
-        // follows on the next line. The whole code constant goes into this
-        // one extra, so its length sets the size of the text the receiving app gets.
+        // The label is separated from the program text by a line break, so the shared text
+        // begins with "linkedqueuestack" on its own line and the code follows. The whole code
+        // constant goes into this one extra, so its length sets the size of the text the
+        // receiving app gets.
         sendIntent.putExtra(Intent.EXTRA_TEXT, "linkedqueuestack\n" + code);
         // The MIME type text/plain matches the plain string in EXTRA_TEXT. Only apps that declare
         // they accept plain-text sends are offered.
