@@ -164,8 +164,8 @@ public class ProgramSamples extends AppCompatActivity {
         if (linearLayoutList == null || linearLayoutList.isEmpty()) {
             return;
         }
-        final int startStartIntend = 80;
-        int delay = startStartIntend;
+        final int firstDelay = 80;
+        int delay = firstDelay;
         int firstVisibility = linearLayoutList.get(0).getVisibility();
         if (firstVisibility == View.GONE) {
             for (final LinearLayout ll : linearLayoutList) {
